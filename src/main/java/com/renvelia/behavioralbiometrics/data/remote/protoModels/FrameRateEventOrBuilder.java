@@ -1,0 +1,22 @@
+package com.renvelia.behavioralbiometrics.data.remote.protoModels;
+
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by FrameRateEvent and its Builder.
+ */
+public interface FrameRateEventOrBuilder extends MessageLiteOrBuilder {
+    long getDeterminedAt();
+
+    @Override // com.google.protobuf.MessageLiteOrBuilder
+    MessageLite getDefaultInstanceForType();
+
+    float getFramesPerSecond();
+
+    /**
+     * Always true here; no field is required.
+     */
+    @Override // com.google.protobuf.MessageLiteOrBuilder
+    boolean isInitialized();
+}

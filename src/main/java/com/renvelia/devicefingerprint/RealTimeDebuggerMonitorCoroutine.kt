@@ -1,0 +1,36 @@
+package com.renvelia.devicefingerprint
+
+import android.os.Debug
+import com.renvelia.devicefingerprint.tools.SafeExecutor
+import kotlinx.coroutines.delay
+
+internal suspend fun DataMonitoring.runRealTimeDebuggerMonitor() {
+    // One reading is emitted before the loop, so collectors get a value without waiting a poll
+    // interval. A failing check emits false.
+    connectionChannel.emit(
+        SafeExecutor.runOrDefault(
+            IsDebuggerConnectedCheck,
+            false
+        )
+    )
+
+    while (true) {
+        // Checked before the delay, so in non-continuous mode the stop is requested right after
+        // the first reading.
+        if (!isContinuousMode()) {
+            stopMonitorJob()
+        }
+
+        delay(getPollIntervalMs())
+        connectionChannel.emit(
+            SafeExecutor.runOrDefault(
+                IsDebuggerConnectedCheck,
+                false
+            )
+        )
+    }
+}
+
+internal object IsDebuggerConnectedCheck : () -> Boolean {
+    override operator fun invoke(): Boolean = Debug.isDebuggerConnected()
+}

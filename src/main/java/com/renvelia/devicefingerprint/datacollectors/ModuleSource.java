@@ -1,0 +1,10 @@
+package com.renvelia.devicefingerprint.datacollectors;
+
+import java.util.List;
+
+/**
+ * Elements are typed as ModuleInfo. Whether the list may be empty is left to implementations.
+ */
+public interface ModuleSource {
+    List<ModuleInfo> getModules();
+}

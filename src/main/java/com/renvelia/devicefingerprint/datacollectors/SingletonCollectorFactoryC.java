@@ -1,0 +1,19 @@
+package com.renvelia.devicefingerprint.datacollectors;
+
+import bk.b_2;
+
+public final class SingletonCollectorFactoryC implements b_2 {
+
+    /**
+     * INSTANCE is created when Holder is first used. get() still returns a new object on every
+     * call.
+     */
+    public static final class Holder {
+        public static final SingletonCollectorFactoryC INSTANCE = new SingletonCollectorFactoryC();
+    }
+
+    @Override
+    public final Object get() {
+        return new CpuInfoCollector();
+    }
+}

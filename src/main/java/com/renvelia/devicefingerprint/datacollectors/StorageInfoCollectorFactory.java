@@ -1,0 +1,28 @@
+package com.renvelia.devicefingerprint.datacollectors;
+
+import android.content.Context;
+
+import bk.b_2;
+import wk.a_2;
+
+/**
+ * Each get() reads the context provider again and returns a new SimInfoProvider. No instance is
+ * kept between calls.
+ */
+public final class StorageInfoCollectorFactory implements b_2 {
+    public final a_2<Context> contextProvider;
+
+    public StorageInfoCollectorFactory(a_2<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static StorageInfoCollectorFactory create(a_2<Context> contextProvider) {
+        return new StorageInfoCollectorFactory(contextProvider);
+    }
+
+    @Override
+    public final Object get() {
+        Context ctx = contextProvider.get();
+        return new SimInfoProvider(ctx);
+    }
+}

@@ -1,0 +1,33 @@
+package com.renvelia.devicefingerprint.di;
+
+import android.content.Context;
+
+import com.renvelia.base.BaseInfo;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * This factory is unscoped. Each get() calls provideBase with the current context, and a null
+ * result throws NullPointerException. The component supplies the memoization.
+ */
+public final class BaseFactory implements Factory<BaseInfo> {
+  public final AppModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public BaseFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static BaseFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new BaseFactory(module, contextProvider);
+  }
+
+  @Override
+  public BaseInfo get() {
+    return Preconditions.checkNotNullFromProvides(module.provideBase(contextProvider.get()));
+  }
+}

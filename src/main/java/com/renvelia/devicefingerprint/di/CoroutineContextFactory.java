@@ -1,0 +1,27 @@
+package com.renvelia.devicefingerprint.di;
+
+import com.renvelia.base.coroutines.Coroutines;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Needs only the module. Each get() calls provideCoroutineContext again, and a null result throws
+ * NullPointerException.
+ */
+public final class CoroutineContextFactory implements Factory<Coroutines> {
+  public final AppModule module;
+
+  public CoroutineContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static CoroutineContextFactory create(AppModule module) {
+    return new CoroutineContextFactory(module);
+  }
+
+  @Override
+  public Coroutines get() {
+    return Preconditions.checkNotNullFromProvides(module.provideCoroutineContext());
+  }
+}

@@ -1,0 +1,34 @@
+package com.renvelia.devicefingerprint.di;
+
+import android.content.Context;
+
+import com.renvelia.devicefingerprint.datacollectors.IdentifierSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds the IdentifierSource binding by calling provideIdentifier with the current context on
+ * every get(). A null result throws NullPointerException. Caching happens only in the component.
+ */
+public final class DataCollectorFactory implements Factory<IdentifierSource> {
+  public final AppModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public DataCollectorFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static DataCollectorFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new DataCollectorFactory(module, contextProvider);
+  }
+
+  @Override
+  public IdentifierSource get() {
+    return Preconditions.checkNotNullFromProvides(module.provideIdentifier(contextProvider.get()));
+  }
+}

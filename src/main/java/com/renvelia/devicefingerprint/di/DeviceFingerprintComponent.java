@@ -1,0 +1,290 @@
+package com.renvelia.devicefingerprint.di;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.Context;
+
+import com.renvelia.base.BaseInfo;
+import com.renvelia.base.Environment;
+import com.renvelia.base.coroutines.Coroutines;
+import com.renvelia.checkRoot.VerifyRoot;
+import com.renvelia.devicefingerprint.BureauAPIInternal;
+import com.renvelia.devicefingerprint.BureauAPIInternalInjector;
+import com.renvelia.devicefingerprint.DeviceDataCollector;
+import com.renvelia.devicefingerprint.DeviceDataCollectorFactory;
+import com.renvelia.devicefingerprint.data.remote.RemoteDataSource;
+import com.renvelia.devicefingerprint.data.remote.RemoteDataSourceFactory;
+import com.renvelia.devicefingerprint.datacollectors.AppStateCollector;
+import com.renvelia.devicefingerprint.datacollectors.AppStateCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.BatteryCollector;
+import com.renvelia.devicefingerprint.datacollectors.CollectedData;
+import com.renvelia.devicefingerprint.datacollectors.ContentResolverCollector;
+import com.renvelia.devicefingerprint.datacollectors.MediaCollector;
+import com.renvelia.devicefingerprint.datacollectors.ProcessCollector;
+import com.renvelia.devicefingerprint.datacollectors.SignatureCollector;
+import com.renvelia.devicefingerprint.datacollectors.DeviceInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.BuildInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.NetworkStateCollector;
+import com.renvelia.devicefingerprint.datacollectors.SensorListSource;
+import com.renvelia.devicefingerprint.datacollectors.DeviceKeyFingerprint;
+import com.renvelia.devicefingerprint.datacollectors.SimInfoProvider;
+import com.renvelia.devicefingerprint.datacollectors.StatusSource;
+import com.renvelia.devicefingerprint.datacollectors.AppInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.ScreenInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.IdentifierSource;
+import com.renvelia.devicefingerprint.datacollectors.BootIntegrityChecks;
+import com.renvelia.devicefingerprint.datacollectors.CameraInjectionCollector;
+import com.renvelia.devicefingerprint.datacollectors.SensorCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.LocaleInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.NetworkInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.DisplayInfoProvider;
+import com.renvelia.devicefingerprint.datacollectors.UserAgentProvider;
+import com.renvelia.devicefingerprint.datacollectors.StorageInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.SingletonCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.CpuInfoCollector;
+import com.renvelia.devicefingerprint.datacollectors.ClockInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.LocationInfoProvider;
+import com.renvelia.devicefingerprint.datacollectors.ResolverCollector;
+import com.renvelia.devicefingerprint.datacollectors.SingletonCollectorFactoryB;
+import com.renvelia.devicefingerprint.datacollectors.DeviceInfoProvider;
+import com.renvelia.devicefingerprint.datacollectors.SingletonCollectorFactoryC;
+import com.renvelia.devicefingerprint.datacollectors.ResolverCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.GservicesAndroidIdReader;
+import com.renvelia.devicefingerprint.datacollectors.SingletonCollectorFactoryD;
+import com.renvelia.devicefingerprint.datacollectors.MediaCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.SystemCollector;
+import com.renvelia.devicefingerprint.datacollectors.SystemCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.TelecomInfoCollector;
+import com.renvelia.devicefingerprint.datacollectors.EnvironmentChecker;
+import com.renvelia.devicefingerprint.datacollectors.ProcessCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.PackageCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.AudioModeReader;
+import com.renvelia.devicefingerprint.datacollectors.ResolverCollectorFactoryB;
+import com.renvelia.devicefingerprint.datacollectors.DeviceIdStore;
+import com.renvelia.devicefingerprint.datacollectors.ResolverCollectorFactoryC;
+import com.renvelia.devicefingerprint.datacollectors.ContextHolder;
+import com.renvelia.devicefingerprint.datacollectors.WifiInfoCollector;
+import com.renvelia.devicefingerprint.datacollectors.DisplayCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.BatteryCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.TimeCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.AccountCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.FingerprintSource;
+import com.renvelia.devicefingerprint.datacollectors.ModuleSource;
+import com.renvelia.devicefingerprint.datacollectors.RootCheckCollectorFactory;
+import com.renvelia.devicefingerprint.DataMonitoring;
+import com.renvelia.devicefingerprint.tools.NDKMappers;
+import com.renvelia.devicefingerprint.tools.NDKMappersFactory;
+import com.renvelia.devicefingerprint.RepositoryFactory;
+import com.renvelia.devicefingerprint.usecases.CollectionMapperFactory;
+import com.renvelia.devicefingerprint.usecases.CollectionUseCase;
+import com.renvelia.devicefingerprint.usecases.CollectionUseCaseFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import ul.m0_2;
+
+/**
+ * Dependency graph of the device fingerprint SDK. Every binding is created once and memoized.
+ */
+public final class DeviceFingerprintComponent {
+    /**
+     * initialize, which the constructor calls, fills every field below. A built component
+     * therefore has no null provider, and each provider hands out one shared instance on repeated
+     * get() calls.
+     */
+    public Provider<TelecomInfoCollector> telecomInfoCollectorProvider;
+    public Provider<SystemCollector> systemCollectorProvider;
+    public Provider<WifiInfoCollector> wifiInfoCollectorProvider;
+    public Provider<CameraInjectionCollector> cameraInjectionCollectorProvider;
+    public Provider<BaseInfo> baseInfoProvider;
+    public Provider<LocationInfoProvider> locationInfoProviderProvider;
+    public Provider<SimInfoProvider> simInfoProviderProvider;
+    public Provider<DeviceIdStore> deviceIdStoreProvider;
+    public Provider<AppStateCollector> appStateCollectorProvider;
+    public Provider<ContextHolder> contextHolderProvider;
+    public Provider<NDKMappers> ndkMappersProvider;
+    public Provider<DeviceDataCollector> deviceDataCollectorProvider;
+    public Provider<Coroutines> coroutinesProvider;
+    public Provider<m0_2> ioScopeProvider;
+    public Provider<m0_2> defaultScopeProvider;
+    public Provider<DataMonitoring> dataMonitoringProvider;
+    public Provider<CollectionUseCase> collectionUseCaseProvider;
+    public Factory<Environment> environmentInstance;
+    public Provider<RemoteDataSource> remoteDataSourceProvider;
+    public Provider<Context> contextProvider;
+    public Provider<ContentResolver> contentResolverProvider;
+    public Provider<ContentResolverCollector> contentResolverCollectorProvider;
+    public Provider<ProcessCollector> processCollectorProvider;
+    public Provider<DeviceInfoProvider> deviceInfoProviderProvider;
+    public Provider<MediaCollector> mediaCollectorProvider;
+    public Provider<CpuInfoCollector> cpuInfoCollectorProvider;
+    public Provider<IdentifierSource> identifierSourceProvider;
+    public Provider<CollectedData> collectedDataProvider;
+    public Provider<StatusSource> statusSourceProvider;
+    public Provider<GservicesAndroidIdReader> gservicesAndroidIdReaderProvider;
+    public Provider<BatteryCollector> batteryCollectorProvider;
+    public Provider<SensorListSource> sensorListSourceProvider;
+    public Provider<FingerprintSource> fingerprintSourceProvider;
+    public Provider<ModuleSource> moduleSourceProvider;
+    public Provider<ResolverCollector> resolverCollectorProvider;
+    public Provider<BootIntegrityChecks> bootIntegrityChecksProvider;
+    public Provider<NetworkStateCollector> networkStateCollectorProvider;
+    public Provider<UserAgentProvider> userAgentProviderProvider;
+    public Provider<DeviceKeyFingerprint> deviceKeyFingerprintProvider;
+    public Provider<EnvironmentChecker> environmentCheckerProvider;
+    public Provider<SignatureCollector> signatureCollectorProvider;
+    public Provider<AudioModeReader> audioModeReaderProvider;
+    public Provider<DisplayInfoProvider> displayInfoProviderProvider;
+
+    /**
+     * Building the graph creates no bindings yet. Each DoubleCheck wrapper builds its instance
+     * only on the first get().
+     */
+    public DeviceFingerprintComponent(AppModule module, Application application, Environment environment,
+                                      Boolean isDev) {
+        initialize(module, application, environment, isDev);
+    }
+
+    /**
+     * Entry point for creating a component. build() checks its arguments before any wiring
+     * happens.
+     */
+    public static ComponentBuilder builder() {
+        return new ComponentBuilder();
+    }
+
+    /**
+     * Each create call stores the provider fields as they are at that moment. A provider must
+     * therefore be assigned above every line that passes it on. Moving contextProvider below its
+     * users would hand them null.
+     */
+    public final void initialize(AppModule module, Application application, Environment environment,
+                                 Boolean isDev) {
+        // InstanceFactory.create rejects null, so a null environment or isDev throws
+        // NullPointerException here rather than at first use.
+        environmentInstance = InstanceFactory.create(environment);
+        // Only the remote data source reads isDev, so it stays a local instead of a field.
+        Factory<Boolean> isDevInstance = InstanceFactory.create(isDev);
+        remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory.create(environmentInstance, isDevInstance));
+        // Every context-based binding below draws from this one memoized Context, built from the
+        // application passed in.
+        contextProvider = DoubleCheck.provider(ContextFactory.create(module, InstanceFactory.create(application)));
+        // Built from the same memoized context. The three resolver-based collectors that follow
+        // all share this one ContentResolver.
+        contentResolverProvider = DoubleCheck.provider(ContentResolverFactory.create(module, contextProvider));
+        contentResolverCollectorProvider = DoubleCheck.provider(ResolverCollectorFactory.create(contentResolverProvider));
+        processCollectorProvider = DoubleCheck.provider(ProcessCollectorFactory.create(contextProvider));
+        // This factory has no dependencies and comes from its holder. Memoization comes from the
+        // DoubleCheck wrapper, which belongs to this component, not to the holder.
+        deviceInfoProviderProvider = DoubleCheck.provider(SingletonCollectorFactoryD.InstanceHolder.INSTANCE);
+        mediaCollectorProvider = DoubleCheck.provider(MediaCollectorFactory.create(contextProvider));
+        cpuInfoCollectorProvider = DoubleCheck.provider(SingletonCollectorFactoryC.InstanceHolder.INSTANCE);
+        identifierSourceProvider = DoubleCheck.provider(DataCollectorFactory.create(module, contextProvider));
+        collectedDataProvider = DoubleCheck.provider(SensorFactory.create(module, contextProvider));
+        statusSourceProvider = DoubleCheck.provider(StorageFactory.create(module, contextProvider));
+        gservicesAndroidIdReaderProvider = DoubleCheck.provider(ResolverCollectorFactoryC.create(contentResolverProvider));
+        batteryCollectorProvider = DoubleCheck.provider(BatteryCollectorFactory.create(contextProvider));
+        sensorListSourceProvider = DoubleCheck.provider(NetworkFactory.create(module, contextProvider));
+        fingerprintSourceProvider = DoubleCheck.provider(ScreenFactory.create(module, contextProvider));
+        moduleSourceProvider = DoubleCheck.provider(TelephonyFactory.create(module, contextProvider));
+        resolverCollectorProvider = DoubleCheck.provider(ResolverCollectorFactoryB.create(contentResolverProvider));
+        bootIntegrityChecksProvider = DoubleCheck.provider(SingletonCollectorFactory.InstanceHolder.INSTANCE);
+        networkStateCollectorProvider = DoubleCheck.provider(ScreenInfoCollectorFactory.create(contextProvider));
+        userAgentProviderProvider = DoubleCheck.provider(SingletonCollectorFactoryB.InstanceHolder.INSTANCE);
+        deviceKeyFingerprintProvider = DoubleCheck.provider(SensorCollectorFactory.create(contextProvider));
+        // Only the environment checker uses the root verifier, so it is kept local. It is still
+        // memoized, so repeated checks reuse one verifier.
+        Provider<VerifyRoot> rootVerifierProvider = DoubleCheck.provider(RootVerifierFactory.create(module, contextProvider));
+        environmentCheckerProvider = DoubleCheck.provider(RootCheckCollectorFactory.create(contextProvider, rootVerifierProvider));
+        signatureCollectorProvider = DoubleCheck.provider(LocaleInfoCollectorFactory.create(contextProvider));
+        audioModeReaderProvider = DoubleCheck.provider(BuildInfoCollectorFactory.create(contextProvider));
+        displayInfoProviderProvider = DoubleCheck.provider(ClockInfoCollectorFactory.create(contextProvider));
+        telecomInfoCollectorProvider = DoubleCheck.provider(DisplayCollectorFactory.create(contextProvider));
+        systemCollectorProvider = DoubleCheck.provider(SystemCollectorFactory.create(contextProvider));
+        wifiInfoCollectorProvider = DoubleCheck.provider(AccountCollectorFactory.create(contextProvider));
+        cameraInjectionCollectorProvider = DoubleCheck.provider(PackageCollectorFactory.create(contextProvider));
+        baseInfoProvider = DoubleCheck.provider(BaseFactory.create(module, contextProvider));
+        locationInfoProviderProvider = DoubleCheck.provider(NetworkInfoCollectorFactory.create(contextProvider));
+        simInfoProviderProvider = DoubleCheck.provider(StorageInfoCollectorFactory.create(contextProvider));
+        deviceIdStoreProvider = DoubleCheck.provider(DeviceInfoCollectorFactory.create(contextProvider));
+        appStateCollectorProvider = DoubleCheck.provider(AppStateCollectorFactory.create(contextProvider));
+        contextHolderProvider = DoubleCheck.provider(TimeCollectorFactory.create(contextProvider));
+        ndkMappersProvider = DoubleCheck.provider(NDKMappersFactory.InstanceHolder.INSTANCE);
+        // Not memoized: a new instance is created on every request.
+        AppInfoCollectorFactory appInfoCollectorFactory = AppInfoCollectorFactory.create(contextProvider);
+        // This must come after all its inputs, or it would store null references. It receives
+        // providers rather than instances. The app info factory is passed unwrapped, so that input
+        // is rebuilt on every get().
+        deviceDataCollectorProvider = DoubleCheck.provider(DeviceDataCollectorFactory.create(contextProvider,
+                contentResolverCollectorProvider, processCollectorProvider, deviceInfoProviderProvider,
+                mediaCollectorProvider, cpuInfoCollectorProvider, identifierSourceProvider, collectedDataProvider,
+                statusSourceProvider, gservicesAndroidIdReaderProvider, batteryCollectorProvider,
+                sensorListSourceProvider, fingerprintSourceProvider, moduleSourceProvider, resolverCollectorProvider,
+                bootIntegrityChecksProvider, networkStateCollectorProvider, userAgentProviderProvider,
+                deviceKeyFingerprintProvider, environmentCheckerProvider, signatureCollectorProvider,
+                audioModeReaderProvider, displayInfoProviderProvider, telecomInfoCollectorProvider,
+                systemCollectorProvider, wifiInfoCollectorProvider, cameraInjectionCollectorProvider,
+                baseInfoProvider, locationInfoProviderProvider, simInfoProviderProvider, deviceIdStoreProvider,
+                appStateCollectorProvider, contextHolderProvider, ndkMappersProvider, appInfoCollectorFactory));
+        // Must be assigned before the two scope providers that read it. Both scopes are derived
+        // from the same Coroutines instance.
+        coroutinesProvider = DoubleCheck.provider(CoroutineContextFactory.create(module));
+        ioScopeProvider = DoubleCheck.provider(IoScopeFactory.create(module, coroutinesProvider));
+        defaultScopeProvider = DoubleCheck.provider(DefaultScopeFactory.create(module, coroutinesProvider));
+        // Shares the memoized network state, resolver, environment checker, boot integrity and NDK
+        // mapper instances with deviceDataCollectorProvider. Both therefore see the same objects,
+        // not copies.
+        dataMonitoringProvider = DoubleCheck.provider(RepositoryFactory.create(contextProvider, ioScopeProvider,
+                networkStateCollectorProvider, (Provider) resolverCollectorProvider, environmentCheckerProvider,
+                bootIntegrityChecksProvider, ndkMappersProvider));
+        // The mapper provider is created inline and held only by the use case factory. Nothing
+        // else in the graph can reach it.
+        collectionUseCaseProvider = DoubleCheck.provider(CollectionUseCaseFactory.create(
+                DoubleCheck.provider(CollectionMapperFactory.InstanceHolder.INSTANCE)));
+    }
+
+    /**
+     * The instance must be a BureauAPIInternal; any other type throws ClassCastException. On the
+     * first call, the get() calls below build the memoized graph. Later calls reuse those
+     * instances.
+     */
+    public final void inject(Object instance) {
+        BureauAPIInternal target = (BureauAPIInternal) instance;
+        BureauAPIInternalInjector.injectRemoteDataSource(target, remoteDataSourceProvider.get());
+        BureauAPIInternalInjector.injectDeviceDataCollector(target, deviceDataCollectorProvider.get());
+        BureauAPIInternalInjector.injectBaseInfo(target, baseInfoProvider.get());
+        BureauAPIInternalInjector.injectIoScope(target, ioScopeProvider.get());
+        BureauAPIInternalInjector.injectDefaultScope(target, defaultScopeProvider.get());
+        BureauAPIInternalInjector.injectDataMonitoring(target, dataMonitoringProvider.get());
+        BureauAPIInternalInjector.injectCollectionUseCase(target, collectionUseCaseProvider.get());
+        BootIntegrityChecks bootIntegrityChecks = bootIntegrityChecksProvider.get();
+        // Runs only after every injection above, so it can rely on all of those fields being set.
+        BureauAPIInternalInjector.completeInjection(target);
+    }
+
+    /**
+     * Creates one component per build call. Each component has its own graph and its own memoized
+     * instances.
+     */
+    public static final class ComponentBuilder {
+        /**
+         * Every call uses a fresh AppModule and a separate graph. Two builds never share
+         * collectors, scopes or the data source.
+         */
+        public final DeviceFingerprintComponent build(Application application, Environment environment,
+                                                      String clientId, String sessionId, boolean isDev) {
+            // Any null argument throws NullPointerException before a module or provider is
+            // created.
+            Preconditions.checkNotNull(application);
+            Preconditions.checkNotNull(environment);
+            Preconditions.checkNotNull(clientId);
+            Preconditions.checkNotNull(sessionId);
+            Preconditions.checkNotNull(isDev);
+            return new DeviceFingerprintComponent(new AppModule(), application, environment, isDev);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.renvelia.devicefingerprint.di;
+
+import android.content.Context;
+
+import com.renvelia.devicefingerprint.datacollectors.CollectedData;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Each get() calls provideAccelerometer with the current context to produce CollectedData. A null
+ * result throws NullPointerException; the component wraps this factory to memoize it.
+ */
+public final class SensorFactory implements Factory<CollectedData> {
+  public final AppModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public SensorFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static SensorFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new SensorFactory(module, contextProvider);
+  }
+
+  @Override
+  public CollectedData get() {
+    return Preconditions.checkNotNullFromProvides(module.provideAccelerometer(contextProvider.get()));
+  }
+}
