@@ -212,7 +212,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllPointerData")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.PointerData, PointerDataProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.PointerData>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.PointerData, PointerDataProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.PointerData>) {
       addAll(values)
     }
     /**
@@ -296,7 +296,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllKeyPressData")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.KeyPressData, KeyPressDataProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.KeyPressData>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.KeyPressData, KeyPressDataProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.KeyPressData>) {
       addAll(values)
     }
     /**
@@ -373,7 +373,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllFocusChangeData")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.FocusChangeData, FocusChangeDataProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.FocusChangeData>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.FocusChangeData, FocusChangeDataProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.FocusChangeData>) {
       addAll(values)
     }
     /**
@@ -452,7 +452,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllViewportScrollData")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportScrollData, ViewportScrollDataProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportScrollData>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportScrollData, ViewportScrollDataProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportScrollData>) {
       addAll(values)
     }
     /**
@@ -528,7 +528,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllPermissionEvents")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.PermissionEvents, PermissionEventsProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.PermissionEvents>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.PermissionEvents, PermissionEventsProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.PermissionEvents>) {
       addAll(values)
     }
     /**
@@ -602,7 +602,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllViewportSizeEvents")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEvents, ViewportSizeEventsProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEvents>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEvents, ViewportSizeEventsProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEvents>) {
       addAll(values)
     }
     /**
@@ -680,7 +680,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllAppLifeCycleEvents")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.AppLifeCycleEvents, AppLifeCycleEventsProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.AppLifeCycleEvents>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.AppLifeCycleEvents, AppLifeCycleEventsProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.AppLifeCycleEvents>) {
       addAll(values)
     }
     /**
@@ -753,7 +753,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllClickData")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.ClickData, ClickDataProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.ClickData>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.ClickData, ClickDataProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.ClickData>) {
       addAll(values)
     }
     /**
@@ -827,7 +827,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllInputChangeData")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.InputChangeData, InputChangeDataProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.InputChangeData>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.InputChangeData, InputChangeDataProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.InputChangeData>) {
       addAll(values)
     }
     /**
@@ -904,7 +904,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllFrameRateEvent")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.FrameRateEvent, FrameRateEventProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.FrameRateEvent>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.FrameRateEvent, FrameRateEventProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.FrameRateEvent>) {
       addAll(values)
     }
     /**
@@ -978,7 +978,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllAccelerometerData")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.AccelerometerData, AccelerometerDataProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.AccelerometerData>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.AccelerometerData, AccelerometerDataProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.AccelerometerData>) {
       addAll(values)
     }
     /**
@@ -1052,7 +1052,7 @@ public object BundleKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllGyroscopeData")
     @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.GyroscopeData, GyroscopeDataProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.GyroscopeData>) {
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.renvelia.behavioralbiometrics.data.remote.protoModels.GyroscopeData, GyroscopeDataProxy>.plusAssign(values: kotlin.collections.Iterable<com.renvelia.behavioralbiometrics.data.remote.protoModels.GyroscopeData>) {
       addAll(values)
     }
     /**

@@ -74,32 +74,32 @@ class MainActivity : FlutterFragmentActivity() {
          * Only an OK response is handled. Other codes leave the flag unset, so the next launch
          * tries again.
          */
-        override fun a(responseCode: Int) {
+        override fun onInstallReferrerSetupFinished(responseCode: Int) {
             if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                 val response: ReferrerDetails = try {
-                    referrerClient.b()
+                    referrerClient.installReferrer
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                     return
                 }
-                val referrerUrl = response.a()
+                val referrerUrl = response.installReferrer
                 activity.postReferrerUrl(referrerUrl)
                 val preferences: SharedPreferences = activity.getPreferences(Context.MODE_PRIVATE)
                 val editor = preferences.edit()
                 // Saved only after the referrer was read, so later launches skip the lookup.
                 editor.putBoolean(activity.INSTALL_REFERRER_KEY, true)
                 editor.apply()
-                referrerClient.a()
+                referrerClient.endConnection()
             }
         }
 
-        override fun b() {}
+        override fun onInstallReferrerServiceDisconnected() {}
 
 
     }
 
     private fun startReferrerConnection(referrerClient: InstallReferrerClient) {
-        referrerClient.d(ReferrerStateListener(referrerClient, this))
+        referrerClient.startConnection(ReferrerStateListener(referrerClient, this))
     }
 
     private fun checkInstallReferrer() {
@@ -108,7 +108,7 @@ class MainActivity : FlutterFragmentActivity() {
         val referrerKey = preferences.getBoolean(INSTALL_REFERRER_KEY, false)
         if (referrerKey) return;
 
-        val referrerClient = InstallReferrerClient.c(this).a()
+        val referrerClient = InstallReferrerClient.newBuilder(this).build()
         startReferrerConnection(referrerClient);
     }
 
