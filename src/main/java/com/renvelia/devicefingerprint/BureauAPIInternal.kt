@@ -75,6 +75,10 @@ class BureauAPIInternal(
     // While set, sendData skips collecting the location data again
     internal var submitInProgress = false
 
+    internal fun resetSubmitInProgress() {
+        submitInProgress = false
+    }
+
     internal var continuousMonitoring = false
 
     /**
@@ -218,12 +222,12 @@ class BureauAPIInternal(
 
         // An empty sessionId leaves the holder's session id unchanged.
         if (sessionId.isNotEmpty()){
-            deviceDataHolder.setSessionId_(sessionId)
+            deviceDataHolder.sessionId_ = sessionId
         }
 
         val startTime = System.currentTimeMillis()
         val encryptedDeviceData = getEncryptedDeviceDataUseCase.encrypt(
-            deviceDataHolder = deviceDataHolder
+            deviceData = deviceDataHolder
         )
         // Elapsed duration, not a timestamp: a start of 1000 and an end of 1250 give 250 ms.
         val finishTime = System.currentTimeMillis() - startTime
@@ -434,7 +438,7 @@ class BureauAPIInternal(
 
         // The result reaches dataCallback asynchronously, after submit has returned.
         coroutineScopeIO.launch {
-            SubmitDataCoroutine(this@BureauAPIInternal, dataCallback)
+            submitData(dataCallback, null)
         }
     }
 

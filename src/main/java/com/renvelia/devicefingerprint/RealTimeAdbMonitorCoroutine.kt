@@ -6,7 +6,7 @@ internal suspend fun DataMonitoring.runRealTimeAdbMonitor() {
     while (true) {
         // True only when the setting reads exactly "1". Any other value, including null, gives
         // false.
-        val isDevelop: Boolean = (settingsDataSource.readValue() == "1")
+        val isDevelop: Boolean = (settingsDataSource.getAdbEnabled() == "1")
 
         signalChannel.emit(isDevelop)
 

@@ -15,8 +15,8 @@ class SendDataCallback(private val api: BureauAPIInternal, private val callback:
     override fun onSuccess() {
         // Real-time data is cleared on success and on failure alike, before the callback is
         // scheduled.
-        PrefsHelper.clearRealTimeData(api.getApplication())
-        api.getCoroutineScopeMain().launch {
+        PrefsHelper.clearRealTimeData(api.application)
+        api.coroutineScopeMain.launch {
             // Runs before the callback, so the in-progress state is already reset when the caller
             // receives the result.
             api.resetSubmitInProgress()
@@ -30,11 +30,11 @@ class SendDataCallback(private val api: BureauAPIInternal, private val callback:
                 addProperty("sessionId", api.sessionId)
                 addProperty("environment", api.environment.name)
                 addProperty("isDev", api.isDev)
-                addProperty("appSetIdTimeInMillis", api.appSetIdTimeMillis)
-                addProperty("getMediaDrmIdTimeInMillis", api.mediaDrmIdTimeMillis)
-                addProperty("getAsyncOsDataTimeInMillis", api.asyncOsDataTimeMillis)
-                addProperty("mediaCodecTimeInMillis", api.mediaCodecTimeMillis)
-                addProperty("hookingDetectedTimeInMillis", api.hookingDetectedTimeMillis)
+                addProperty("appSetIdTimeInMillis", api.appSetIdTimeInMillis)
+                addProperty("getMediaDrmIdTimeInMillis", api.getMediaDrmIdTimeInMillis)
+                addProperty("getAsyncOsDataTimeInMillis", api.asyncOsDataTimeInMillis)
+                addProperty("mediaCodecTimeInMillis", api.mediaCodecTimeInMillis)
+                addProperty("hookingDetectedTimeInMillis", api.hookingDetectedTimeInMillis)
             }
         api.pushEvents("SdkSendDataSuccess", data)
     }
@@ -43,8 +43,8 @@ class SendDataCallback(private val api: BureauAPIInternal, private val callback:
         message: String?,
         errorCode: String,
     ) {
-        PrefsHelper.clearRealTimeData(api.getApplication())
-        api.getCoroutineScopeMain().launch {
+        PrefsHelper.clearRealTimeData(api.application)
+        api.coroutineScopeMain.launch {
             api.resetSubmitInProgress()
             // A null message is reported as "Error". The errorCode is passed through unchanged.
             callback?.onError(ErrorResponse(message ?: "Error", errorCode))
@@ -56,11 +56,11 @@ class SendDataCallback(private val api: BureauAPIInternal, private val callback:
                 addProperty("sessionId", api.sessionId)
                 addProperty("environment", api.environment.name)
                 addProperty("isDev", api.isDev)
-                addProperty("appSetIdTimeInMillis", api.appSetIdTimeMillis)
-                addProperty("getMediaDrmIdTimeInMillis", api.mediaDrmIdTimeMillis)
-                addProperty("getAsyncOsDataTimeInMillis", api.asyncOsDataTimeMillis)
-                addProperty("mediaCodecTimeInMillis", api.mediaCodecTimeMillis)
-                addProperty("hookingDetectedTimeInMillis", api.hookingDetectedTimeMillis)
+                addProperty("appSetIdTimeInMillis", api.appSetIdTimeInMillis)
+                addProperty("getMediaDrmIdTimeInMillis", api.getMediaDrmIdTimeInMillis)
+                addProperty("getAsyncOsDataTimeInMillis", api.asyncOsDataTimeInMillis)
+                addProperty("mediaCodecTimeInMillis", api.mediaCodecTimeInMillis)
+                addProperty("hookingDetectedTimeInMillis", api.hookingDetectedTimeInMillis)
             }
         api.pushEvents("SdkSendDataFailure", data)
     }

@@ -4,6 +4,7 @@ import com.renvelia.devicefingerprint.models.PayLoadCallback
 import com.renvelia.devicefingerprint.models.devicedataholder.AppSetId
 import com.renvelia.devicefingerprint.models.devicedataholder.CodecInfo
 import com.renvelia.devicefingerprint.models.devicedataholder.MediaDrmId
+import com.renvelia.devicefingerprint.models.devicedataholder.RealTimeDatHolder
 import com.renvelia.devicefingerprint.tools.DataCallback
 import kotlinx.coroutines.launch
 
@@ -27,37 +28,37 @@ internal suspend fun BureauAPIInternal.submitData(
     val asyncOsDataJob = coroutineScopeIO.launch {
         val holder = deviceDataHolder
         val startTime = System.currentTimeMillis()
-        dataMapper.fillDeviceData(encryptedDeviceDataUseCase, holder)
+        dataMapper.fillDeviceData(sessionTracker, holder)
         val endTime = System.currentTimeMillis()
-        asyncOsDataTimeMillis = endTime - startTime
+        asyncOsDataTimeInMillis = endTime - startTime
     }
 
     val mediaDrmIdJob = coroutineScopeIO.launch {
         val startTime = System.currentTimeMillis()
-        mediaDrmId = dataMapper.getMediaDrmId()
+        mediaDrmId = DataMapper.getMediaDrmId()
         val endTime = System.currentTimeMillis()
-        mediaDrmIdTimeMillis = endTime - startTime
+        getMediaDrmIdTimeInMillis = endTime - startTime
     }
 
     val codecJob = coroutineScopeIO.launch {
         val startTime = System.currentTimeMillis()
-        codecInfo = dataMapper.getCodecInfo()
+        codecInfo = DataMapper.getCodecInfo()
         val endTime = System.currentTimeMillis()
-        mediaCodecTimeMillis = endTime - startTime
+        mediaCodecTimeInMillis = endTime - startTime
     }
 
     val hookingJob = coroutineScopeIO.launch {
         val startTime = System.currentTimeMillis()
-        hookingDetected = dataMapper.isFridaDetected()
+        hookingDetected = DataMapper.isFridaDetected()
         val endTime = System.currentTimeMillis()
-        hookingDetectedTimeMillis = endTime - startTime
+        hookingDetectedTimeInMillis = endTime - startTime
     }
 
     val appSetIdJob = coroutineScopeIO.launch {
         val startTime = System.currentTimeMillis()
         appSetId = dataMapper.getAppSetId()
         val endTime = System.currentTimeMillis()
-        appSetIdTimeMillis = endTime - startTime
+        appSetIdTimeInMillis = endTime - startTime
     }
 
     // All five jobs must finish before the setters below run. join waits for completion but does
@@ -68,10 +69,10 @@ internal suspend fun BureauAPIInternal.submitData(
     hookingJob.join()
     appSetIdJob.join()
 
-    deviceDataHolder.setMediaDrmId_(mediaDrmId)
-    deviceDataHolder.setCodecInfo_(codecInfo)
-    deviceDataHolder.setHookingDetected(hookingDetected)
-    deviceDataHolder.setAppSetId(appSetId)
+    deviceDataHolder.mediaDrmId_ = mediaDrmId
+    deviceDataHolder.codecInfo_ = codecInfo
+    deviceDataHolder.isHookingDetected = hookingDetected
+    deviceDataHolder.appSetId = appSetId
 
     val asynchronousDeviceDataHolder = dataMapper.getAsynchronousIds(deviceDataHolder)
 
@@ -80,9 +81,16 @@ internal suspend fun BureauAPIInternal.submitData(
 
     if (shouldHaveRealTimeData()) {
         val realTimeDataHolder = getRealTimeDataInfo()
-        deviceDataHolder.setRealTimeDataInfo_(realTimeDataHolder)
+        deviceDataHolder.realTimeDataInfo_ = realTimeDataHolder
     }
 
     // Encrypting and sending come last, after every field above is set on the holder.
     encryptAndSendData(dataCallback, payLoadCallback)
 }
+
+/**
+ * Real-time data exists once suspicious-signal monitoring has started.
+ */
+internal fun BureauAPIInternal.shouldHaveRealTimeData(): Boolean = realTimeData != null
+
+internal fun BureauAPIInternal.getRealTimeDataInfo(): RealTimeDatHolder? = realTimeData

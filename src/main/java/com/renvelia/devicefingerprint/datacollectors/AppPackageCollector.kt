@@ -54,11 +54,11 @@ class AppPackageCollector(
     )
 
     @Suppress("DEPRECATION")
-    override fun getSensorReadings(): List<AppInstallInfo> = SafeExecutor.runOrDefault({
+    override fun getSensorReadings(): List<PackageInfo> = SafeExecutor.runOrDefault({
         val packages = packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
         packages
-            .filter { it.applicationInfo.sourceDir.startsWith("/system/") }
-            .map { appInfo -> AppInstallInfo(appInfo.packageName, appInfo.firstInstallTime) }
+            .filter { it.applicationInfo?.sourceDir?.startsWith("/system/") == true }
+            .map { appInfo -> PackageInfo(appInfo.packageName, appInfo.firstInstallTime) }
     }, emptyList())
 
     override fun getSensorList(): ArrayList<SelectAppInfo> {
@@ -94,8 +94,8 @@ class AppPackageCollector(
     /**
      * The same pairs as above, but for every installed package, system or not.
      */
-    override fun getCameraReadings(): List<AppInstallInfo> = SafeExecutor.runOrDefault({
+    override fun getCameraReadings(): List<PackageInfo> = SafeExecutor.runOrDefault({
         val packages = packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
-        packages.map { appInfo -> AppInstallInfo(appInfo.packageName, appInfo.firstInstallTime) }
+        packages.map { appInfo -> PackageInfo(appInfo.packageName, appInfo.firstInstallTime) }
     }, emptyList())
 }

@@ -7,6 +7,6 @@ object BootIntegrityChecks {
      * Both values are worked out again on every read. Failures fall back to an empty list and
      * false.
      */
-    val propLines: List<String> get() = SafeExecutor.runOrDefault(GetPropCollector, emptyList())
-    val isBootStateUnverified: Boolean get() = SafeExecutor.runOrDefault(VerifiedBootCheck, false)
+    fun getPropLines(): List<String> = SafeExecutor.runOrDefault(GetPropCollector, emptyList())
+    fun isBootStateUnverified(): Boolean = SafeExecutor.runOrDefault(VerifiedBootCheck, false)
 }

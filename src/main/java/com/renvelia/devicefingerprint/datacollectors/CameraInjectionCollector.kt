@@ -21,11 +21,11 @@ class CameraInjectionCollector(private val context: Context) : CameraInfoSource 
             // More than one activity answering the image-capture intent is flagged. For example,
             // the stock camera plus one other app gives a size of 2, so the flag is true.
             CameraInjectionInfo(
-                isCameraInjected = activities.size > 1,
-                activityPackages = packageNames
+                isInjectionPossible = activities.size > 1,
+                packageNamesOfInjectionApps = packageNames
             )
         } else {
-            CameraInjectionInfo(isCameraInjected = false, activityPackages = emptyList())
+            CameraInjectionInfo(isInjectionPossible = false, packageNamesOfInjectionApps = emptyList())
         }
     }, CameraInjectionInfo(false, emptyList()))
 }

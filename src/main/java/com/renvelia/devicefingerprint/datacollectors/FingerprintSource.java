@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Both reading lists hold AppInstallInfo. getSensorList is a raw ArrayList, so its elements are
+ * Both reading lists hold PackageInfo. getSensorList is a raw ArrayList, so its elements are
  * unchecked.
  */
 public interface FingerprintSource {
     long getTimestamp();
 
-    List<AppInstallInfo> getSensorReadings();
+    List<PackageInfo> getSensorReadings();
 
     ArrayList getSensorList();
 
-    List<AppInstallInfo> getCameraReadings();
+    List<PackageInfo> getCameraReadings();
 
     String getHash();
 }

@@ -5,8 +5,7 @@ import com.renvelia.devicefingerprint.tools.SafeExecutor
 
 class FingerprintStatusProvider(private val fingerprintManager: FingerprintManagerCompat) : StatusSource {
 
-    override val status: SupportLevel
-        get() = SafeExecutor.runOrDefault({
+    override fun getStatus(): SupportLevel = SafeExecutor.runOrDefault({
             // Hardware with nothing enrolled reads as SUPPORTED, and ENABLED needs enrolled
             // prints. UNKNOWN means either call threw.
             when {

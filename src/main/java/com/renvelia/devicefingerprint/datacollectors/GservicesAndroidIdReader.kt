@@ -38,7 +38,7 @@ class GservicesAndroidIdReader(private val contentResolver: ContentResolver) {
     }
 
     fun getAndroidId(): String {
-        return SafeExecutor.runOrDefault({ readAndroidId() }, "")
+        return SafeExecutor.runOrDefault({ readAndroidId() ?: "" }, "")
     }
 
 }

@@ -2,7 +2,7 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import java.io.IOException;
 
-import yk.i_2;
+import kotlin.collections.ArraysKt;
 
 public final class HashUtils {
     /**
@@ -10,6 +10,6 @@ public final class HashUtils {
      */
     public static final String toHexString(byte[] digest) throws IOException {
         // Joins all bytes without a separator, each one formatted by HexByteFormatter
-        return i_2.U(digest, "", null, null, 0, null, HexByteFormatter.INSTANCE, 30, null);
+        return ArraysKt.joinToString(digest, "", "", "", -1, "...", HexByteFormatter.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package com.renvelia.devicefingerprint.datacollectors
 
-class InstallerStoreCheck(private val contextProvider: ContextProvider) : () -> Boolean {
+internal class InstallerStoreCheck(private val contextProvider: ContextHolder) : () -> Boolean {
 
     /**
      * True only when the recorded installer is one of the listed packages. A null installer, as

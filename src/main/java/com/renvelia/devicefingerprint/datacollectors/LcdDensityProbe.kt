@@ -2,9 +2,9 @@ package com.renvelia.devicefingerprint.datacollectors
 
 import com.renvelia.devicefingerprint.tools.NetworkUtils
 
-object LcdDensityProbe : () -> Any? {
+object LcdDensityProbe : () -> String? {
     /**
      * The property value is returned as-is, never parsed as a number.
      */
-    override fun invoke(): Any? = NetworkUtils.getSystemProperty("qemu.sf.lcd_density")
+    override fun invoke(): String? = NetworkUtils.getSystemProperty("qemu.sf.lcd_density")
 }

@@ -10,6 +10,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import com.renvelia.devicefingerprint.MockLocationCheck
 import com.renvelia.devicefingerprint.models.LocationInfoHolder
 import com.renvelia.devicefingerprint.tools.SafeExecutor
 import java.io.IOException
@@ -17,11 +18,15 @@ import java.util.Locale
 
 class LocationInfoProvider(private var context: Context) {
 
-    private val locationManager: LocationManager = context.applicationContext.getSystemService(
+    val locationManager: LocationManager = context.applicationContext.getSystemService(
         Context.LOCATION_SERVICE) as LocationManager
-    private var locationListener: MyLocationListener? = null
+    var locationListener: MyLocationListener? = null
     private var currentLocation: Location? = null
     private var lastKnownLocation: Location? = null
+
+    fun getCurrentLocation(): Location? = currentLocation
+
+    fun getLastKnownLocation(): Location? = lastKnownLocation
 
     /**
      * These fields are shared by all instances, and any listener's onLocationChanged overwrites
@@ -104,7 +109,7 @@ class LocationInfoProvider(private var context: Context) {
         val countryName = SafeExecutor.runOrDefault({ getCountryName2(currentLocation) }, "")
         val adminArea = SafeExecutor.runOrDefault({ getAdminArea2(currentLocation) }, "")
         val listenerLocation = (locationListener as MyLocationListener).location
-        val isMockLocation = SafeExecutor.runOrDefault({ isMockLocation(listenerLocation) }, false)
+        val isMockLocation = SafeExecutor.runOrDefault(MockLocationCheck(listenerLocation), false)
         val locationPrecision = SafeExecutor.runOrDefault({
             // lastKnownLocation is set only by getLocationInfo, so precision is 0 until that has
             // found a fix.
@@ -151,10 +156,10 @@ class LocationInfoProvider(private var context: Context) {
             val latitude = "Latitude: ${bestLocation.latitude}"
             val loggerAccuracy = bestLocation.accuracy
             LocationInfoHolder(
-                SafeExecutor.runOrDefault({ longitude }, ""),
-                SafeExecutor.runOrDefault({ latitude }, ""),
-                SafeExecutor.runOrDefault({ isMockLocation(bestLocation) }, false),
-                loggerAccuracy
+                longitude = SafeExecutor.runOrDefault({ longitude }, ""),
+                latitude = SafeExecutor.runOrDefault({ latitude }, ""),
+                isMockLocation = SafeExecutor.runOrDefault(MockLocationCheck(bestLocation), false),
+                locationPrecision = loggerAccuracy
             )
         } else {
             LocationInfoHolder()

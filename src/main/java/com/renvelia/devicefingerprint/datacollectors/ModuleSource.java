@@ -3,8 +3,8 @@ package com.renvelia.devicefingerprint.datacollectors;
 import java.util.List;
 
 /**
- * Elements are typed as ModuleInfo. Whether the list may be empty is left to implementations.
+ * Elements are typed as SensorData. Whether the list may be empty is left to implementations.
  */
 public interface ModuleSource {
-    List<ModuleInfo> getModules();
+    List<SensorData> getModules();
 }

@@ -2,9 +2,9 @@ package com.renvelia.devicefingerprint.datacollectors
 
 import com.renvelia.devicefingerprint.tools.NetworkUtils
 
-object QemudServiceProbe : () -> Any? {
+object QemudServiceProbe : () -> String? {
     /**
-     * Passes the raw getSystemProperty result through untyped, including any null.
+     * Passes the raw getSystemProperty result through as is, including any null.
      */
-    override fun invoke(): Any? = NetworkUtils.getSystemProperty("init.svc.qemud")
+    override fun invoke(): String? = NetworkUtils.getSystemProperty("init.svc.qemud")
 }

@@ -24,8 +24,7 @@ class RemoteAccessAppDetector(
     /**
      * Checked again on each read, stopping at the first listed package found installed.
      */
-    override val isSupported: Boolean
-        get() = REMOTE_ACCESS_PACKAGES.any { packageName ->
+    override fun isSupported(): Boolean = REMOTE_ACCESS_PACKAGES.any { packageName ->
             ShellUtils.isPackageInstalled(packageManager, packageName)
         }
 }

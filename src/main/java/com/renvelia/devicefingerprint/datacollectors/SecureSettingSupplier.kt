@@ -6,7 +6,7 @@ import android.provider.Settings
  * Reads a [Settings.Secure] value lazily at invocation time, or `""` when it is not set.
  */
 class SecureSettingSupplier(
-    private val resolver: SecureSettingsReader,
+    private val resolver: ResolverCollector,
     private val settingName: String,
 ) : () -> String {
     /**

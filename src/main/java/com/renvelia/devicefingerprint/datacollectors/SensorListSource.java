@@ -3,8 +3,8 @@ package com.renvelia.devicefingerprint.datacollectors;
 import java.util.List;
 
 /**
- * Elements are typed as SensorInfo. Whether the list may be empty is left to implementations.
+ * Elements are typed as InputDeviceData. Whether the list may be empty is left to implementations.
  */
 public interface SensorListSource {
-    List<SensorInfo> getSensors();
+    List<InputDeviceData> getSensors();
 }

@@ -2,7 +2,7 @@ package com.renvelia.devicefingerprint.datacollectors
 
 import com.renvelia.devicefingerprint.tools.NetworkUtils
 
-object SerialNumberSupplier : () -> Any? {
+object SerialNumberSupplier : () -> String? {
     /**
      * Reads the ro.serialno system property, which may come back null.
      */

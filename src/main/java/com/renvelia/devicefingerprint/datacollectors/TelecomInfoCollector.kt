@@ -60,7 +60,7 @@ class TelecomInfoCollector(val context: Context) {
 
                         cellId = wcdmaCellIdentity.cid.toString()
                         lac = wcdmaCellIdentity.lac.toString()
-                        networkRadio = "cdma"
+                        networkRadio = "wcdma"
                     } else if (cellInfo is CellInfoLte) {
                         val cellIdentityLte: CellIdentityLte = cellInfo.cellIdentity
                         mcc =

@@ -12,8 +12,8 @@ class DeviceDataEncryptionRunner(private val deviceDataEncryptionUseCase: Device
 
         return EncryptedDeviceData(
             payload = deviceDataEncryptionUseCase.encryptPayload(deviceData),
-            passPhrase = DeviceDataEncryptionUseCase.rsaEncryptPayload(deviceDataEncryptionUseCase.passPhrase),
-            initVector = DeviceDataEncryptionUseCase.rsaEncryptPayload(deviceDataEncryptionUseCase.ivGlobal),
+            eaKey = DeviceDataEncryptionUseCase.rsaEncryptPayload(deviceDataEncryptionUseCase.passPhrase),
+            eaIV = DeviceDataEncryptionUseCase.rsaEncryptPayload(deviceDataEncryptionUseCase.ivGlobal),
         )
     }
 }

@@ -1,0 +1,3 @@
+package com.renvelia.devicefingerprint.models.devicedataholder
+
+data class FingerPrintSensorInfo(var fingerprintSensor: String? = null)

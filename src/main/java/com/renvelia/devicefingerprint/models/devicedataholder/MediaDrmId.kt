@@ -1,0 +1,3 @@
+package com.renvelia.devicefingerprint.models.devicedataholder
+
+data class MediaDrmId(var mediaDrmId_: String? = null)
