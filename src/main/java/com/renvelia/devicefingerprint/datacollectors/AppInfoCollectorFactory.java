@@ -2,21 +2,21 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.content.Context;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context provider again and returns a new WallpaperProvider. No instance is
  * kept between calls.
  */
-public final class AppInfoCollectorFactory implements b_2 {
-    public final a_2<Context> contextProvider;
+public final class AppInfoCollectorFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public AppInfoCollectorFactory(a_2<Context> contextProvider) {
+    public AppInfoCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static AppInfoCollectorFactory create(a_2<Context> contextProvider) {
+    public static AppInfoCollectorFactory create(Provider<Context> contextProvider) {
         return new AppInfoCollectorFactory(contextProvider);
     }
 

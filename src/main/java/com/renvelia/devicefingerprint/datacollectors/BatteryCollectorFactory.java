@@ -2,21 +2,21 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.content.Context;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context provider again and returns a new AppSetIdProvider. No instance is
  * kept between calls.
  */
-public final class BatteryCollectorFactory implements b_2 {
-    public final a_2<Context> contextProvider;
+public final class BatteryCollectorFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public BatteryCollectorFactory(a_2<Context> contextProvider) {
+    public BatteryCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static BatteryCollectorFactory create(a_2<Context> contextProvider) {
+    public static BatteryCollectorFactory create(Provider<Context> contextProvider) {
         return new BatteryCollectorFactory(contextProvider);
     }
 

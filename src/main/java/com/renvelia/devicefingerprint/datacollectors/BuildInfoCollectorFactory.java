@@ -2,21 +2,21 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.content.Context;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context provider again and returns a new AudioModeReader. No instance is
  * kept between calls.
  */
-public final class BuildInfoCollectorFactory implements b_2 {
-    public final a_2<Context> contextProvider;
+public final class BuildInfoCollectorFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public BuildInfoCollectorFactory(a_2<Context> contextProvider) {
+    public BuildInfoCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static BuildInfoCollectorFactory create(a_2<Context> contextProvider) {
+    public static BuildInfoCollectorFactory create(Provider<Context> contextProvider) {
         return new BuildInfoCollectorFactory(contextProvider);
     }
 

@@ -2,21 +2,21 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.content.Context;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context provider again and returns a new TelecomInfoCollector. No instance
  * is kept between calls.
  */
-public final class DisplayCollectorFactory implements b_2 {
-    public final a_2<Context> contextProvider;
+public final class DisplayCollectorFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public DisplayCollectorFactory(a_2<Context> contextProvider) {
+    public DisplayCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DisplayCollectorFactory create(a_2<Context> contextProvider) {
+    public static DisplayCollectorFactory create(Provider<Context> contextProvider) {
         return new DisplayCollectorFactory(contextProvider);
     }
 

@@ -2,21 +2,21 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.content.Context;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context provider again and returns a new SignatureCollector. No instance is
  * kept between calls.
  */
-public final class LocaleInfoCollectorFactory implements b_2 {
-    public final a_2<Context> contextProvider;
+public final class LocaleInfoCollectorFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public LocaleInfoCollectorFactory(a_2<Context> contextProvider) {
+    public LocaleInfoCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LocaleInfoCollectorFactory create(a_2<Context> contextProvider) {
+    public static LocaleInfoCollectorFactory create(Provider<Context> contextProvider) {
         return new LocaleInfoCollectorFactory(contextProvider);
     }
 

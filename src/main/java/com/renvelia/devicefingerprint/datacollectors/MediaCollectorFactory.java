@@ -2,21 +2,21 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.content.Context;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context provider again and returns a new StorageEncryptionCollector. No
  * instance is kept between calls.
  */
-public final class MediaCollectorFactory implements b_2 {
-    public final a_2<Context> contextProvider;
+public final class MediaCollectorFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public MediaCollectorFactory(a_2<Context> contextProvider) {
+    public MediaCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static MediaCollectorFactory create(a_2<Context> contextProvider) {
+    public static MediaCollectorFactory create(Provider<Context> contextProvider) {
         return new MediaCollectorFactory(contextProvider);
     }
 

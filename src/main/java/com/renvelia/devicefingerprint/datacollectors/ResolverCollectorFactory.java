@@ -2,21 +2,21 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.content.ContentResolver;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the ContentResolver provider again and returns a new AndroidIdProvider wrapping
  * it. No instance is kept between calls.
  */
-public final class ResolverCollectorFactory implements b_2 {
-    public final a_2<ContentResolver> resolverProvider;
+public final class ResolverCollectorFactory implements Factory {
+    public final Provider<ContentResolver> resolverProvider;
 
-    public ResolverCollectorFactory(a_2<ContentResolver> resolverProvider) {
+    public ResolverCollectorFactory(Provider<ContentResolver> resolverProvider) {
         this.resolverProvider = resolverProvider;
     }
 
-    public static ResolverCollectorFactory create(a_2<ContentResolver> resolverProvider) {
+    public static ResolverCollectorFactory create(Provider<ContentResolver> resolverProvider) {
         return new ResolverCollectorFactory(resolverProvider);
     }
 

@@ -2,21 +2,21 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.content.ContentResolver;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the ContentResolver provider again and returns a new GservicesAndroidIdReader
  * wrapping it. No instance is kept between calls.
  */
-public final class ResolverCollectorFactoryC implements b_2 {
-    public final a_2<ContentResolver> resolverProvider;
+public final class ResolverCollectorFactoryC implements Factory {
+    public final Provider<ContentResolver> resolverProvider;
 
-    public ResolverCollectorFactoryC(a_2<ContentResolver> resolverProvider) {
+    public ResolverCollectorFactoryC(Provider<ContentResolver> resolverProvider) {
         this.resolverProvider = resolverProvider;
     }
 
-    public static ResolverCollectorFactoryC create(a_2<ContentResolver> resolverProvider) {
+    public static ResolverCollectorFactoryC create(Provider<ContentResolver> resolverProvider) {
         return new ResolverCollectorFactoryC(resolverProvider);
     }
 

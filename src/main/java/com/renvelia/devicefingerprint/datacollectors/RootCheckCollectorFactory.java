@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.renvelia.checkRoot.VerifyRoot;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Needs both a Context and a VerifyRoot. Both are fetched on every get().
  */
-public final class RootCheckCollectorFactory implements b_2 {
-    public final a_2<Context> contextProvider;
-    public final a_2<VerifyRoot> rootProvider;
+public final class RootCheckCollectorFactory implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<VerifyRoot> rootProvider;
 
-    public RootCheckCollectorFactory(a_2<Context> contextProvider, a_2<VerifyRoot> rootProvider) {
+    public RootCheckCollectorFactory(Provider<Context> contextProvider, Provider<VerifyRoot> rootProvider) {
         this.contextProvider = contextProvider;
         this.rootProvider = rootProvider;
     }
 
-    public static RootCheckCollectorFactory create(a_2<Context> contextProvider, a_2<VerifyRoot> rootProvider) {
+    public static RootCheckCollectorFactory create(Provider<Context> contextProvider, Provider<VerifyRoot> rootProvider) {
         return new RootCheckCollectorFactory(contextProvider, rootProvider);
     }
 

@@ -2,21 +2,21 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.content.Context;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context provider again and returns a new DeviceKeyFingerprint. No instance
  * is kept between calls.
  */
-public final class SensorCollectorFactory implements b_2 {
-    public final a_2<Context> contextProvider;
+public final class SensorCollectorFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public SensorCollectorFactory(a_2<Context> contextProvider) {
+    public SensorCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static SensorCollectorFactory create(a_2<Context> contextProvider) {
+    public static SensorCollectorFactory create(Provider<Context> contextProvider) {
         return new SensorCollectorFactory(contextProvider);
     }
 

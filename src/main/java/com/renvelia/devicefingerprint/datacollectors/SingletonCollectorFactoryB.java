@@ -1,8 +1,8 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
-import bk.b_2;
+import dagger.internal.Factory;
 
-public final class SingletonCollectorFactoryB implements b_2 {
+public final class SingletonCollectorFactoryB implements Factory {
 
     /**
      * INSTANCE is created when Holder is first used. get() still returns a new object on every

@@ -2,21 +2,21 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.content.Context;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context provider again and returns a new AdvertisingProvider. No instance
  * is kept between calls.
  */
-public final class SystemInfoCollectorFactory implements b_2 {
-    public final a_2<Context> contextProvider;
+public final class SystemInfoCollectorFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public SystemInfoCollectorFactory(a_2<Context> contextProvider) {
+    public SystemInfoCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static SystemInfoCollectorFactory create(a_2<Context> contextProvider) {
+    public static SystemInfoCollectorFactory create(Provider<Context> contextProvider) {
         return new SystemInfoCollectorFactory(contextProvider);
     }
 

@@ -2,21 +2,21 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import android.content.Context;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context provider again and returns a new ContextHolder. No instance is kept
  * between calls.
  */
-public final class TimeCollectorFactory implements b_2 {
-    public final a_2<Context> contextProvider;
+public final class TimeCollectorFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public TimeCollectorFactory(a_2<Context> contextProvider) {
+    public TimeCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static TimeCollectorFactory create(a_2<Context> contextProvider) {
+    public static TimeCollectorFactory create(Provider<Context> contextProvider) {
         return new TimeCollectorFactory(contextProvider);
     }
 

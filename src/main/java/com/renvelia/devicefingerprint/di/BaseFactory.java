@@ -2,7 +2,7 @@ package com.renvelia.devicefingerprint.di;
 
 import android.content.Context;
 
-import com.renvelia.base.BaseInfo;
+import com.renvelia.base.AppInfo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * This factory is unscoped. Each get() calls provideBase with the current context, and a null
  * result throws NullPointerException. The component supplies the memoization.
  */
-public final class BaseFactory implements Factory<BaseInfo> {
+public final class BaseFactory implements Factory<AppInfo> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class BaseFactory implements Factory<BaseInfo> {
   }
 
   @Override
-  public BaseInfo get() {
+  public AppInfo get() {
     return Preconditions.checkNotNullFromProvides(module.provideBase(contextProvider.get()));
   }
 }

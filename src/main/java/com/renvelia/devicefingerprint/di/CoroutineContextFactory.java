@@ -1,6 +1,6 @@
 package com.renvelia.devicefingerprint.di;
 
-import com.renvelia.base.coroutines.Coroutines;
+import com.renvelia.base.coroutines.CoroutineContextProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Needs only the module. Each get() calls provideCoroutineContext again, and a null result throws
  * NullPointerException.
  */
-public final class CoroutineContextFactory implements Factory<Coroutines> {
+public final class CoroutineContextFactory implements Factory<CoroutineContextProvider> {
   public final AppModule module;
 
   public CoroutineContextFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class CoroutineContextFactory implements Factory<Coroutines> {
   }
 
   @Override
-  public Coroutines get() {
+  public CoroutineContextProvider get() {
     return Preconditions.checkNotNullFromProvides(module.provideCoroutineContext());
   }
 }

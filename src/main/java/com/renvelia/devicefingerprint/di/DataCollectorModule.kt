@@ -11,7 +11,7 @@ import android.media.RingtoneManager
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
-import com.renvelia.base.BaseContextWrapper
+import com.renvelia.base.AppInfo
 import com.renvelia.base.coroutines.CoroutineContextProvider
 import com.renvelia.base.coroutines.CoroutineContextProviderImpl
 import com.renvelia.checkRoot.VerifyRoot
@@ -24,8 +24,13 @@ import com.renvelia.devicefingerprint.datacollectors.SensorCollector
 
 import kotlinx.coroutines.CoroutineScope
 
-fun provideBaseContextProvider(context: Context): BaseContextWrapper {
-    return BaseContextWrapper(context)
+/**
+ * The bindings the component's factories ask for.
+ */
+class AppModule {
+
+fun provideBase(context: Context): AppInfo {
+    return AppInfo(context)
 }
 
 /**
@@ -39,14 +44,14 @@ fun provideIoScope(coroutineContextProvider: CoroutineContextProvider): Coroutin
 /**
  * Every call builds a new scope on the main context. The caller must cancel it.
  */
-fun provideMainScope(coroutineContextProvider: CoroutineContextProvider): CoroutineScope {
+fun provideDefaultScope(coroutineContextProvider: CoroutineContextProvider): CoroutineScope {
     return CoroutineScope(coroutineContextProvider.main)
 }
 
 /**
  * Creates a new instance per call. Nothing here shares it.
  */
-fun provideCoroutineContextProvider(): CoroutineContextProviderImpl {
+fun provideCoroutineContext(): CoroutineContextProviderImpl {
     return CoroutineContextProviderImpl()
 }
 
@@ -57,15 +62,15 @@ fun provideContentResolver(context: Context): ContentResolver {
 /**
  * Identity provider that hands back the same instance it receives.
  */
-fun provideApplication(application: Application): Application{
+fun provideContext(application: Application): Context {
     return application
 }
 
-fun provideRingtoneCollector(context: Context) : RingtoneCollector {
+fun provideIdentifier(context: Context) : RingtoneCollector {
     return RingtoneCollector(RingtoneManager(context),context.assets,context.resources.configuration);
 }
 
-fun providePolicyCollector(context: Context) : DeviceSecurityCollector {
+fun provideAccelerometer(context: Context) : DeviceSecurityCollector {
     // Both casts assume the service exists. A null from getSystemService makes the cast throw here
     // rather than later.
     val dpm = context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
@@ -73,24 +78,25 @@ fun providePolicyCollector(context: Context) : DeviceSecurityCollector {
     return DeviceSecurityCollector(dpm, km)
 }
 
-fun provideFingerprintCollector(context: Context) : FingerprintStatusProvider {
+fun provideStatus(context: Context) : FingerprintStatusProvider {
     return FingerprintStatusProvider(FingerprintManagerCompat.from(context))
 }
 
-fun provideInputDeviceCollector(context: Context) : InputDeviceCollector {
+fun provideSensors(context: Context) : InputDeviceCollector {
     // The cast throws if the input service is unavailable.
     return InputDeviceCollector(context.getSystemService(Context.INPUT_SERVICE) as InputManager)
 }
 
-fun providePackageCollector(context: Context) : AppPackageCollector {
+fun provideCamera(context: Context) : AppPackageCollector {
     return AppPackageCollector(context.packageManager, context)
 }
 
-fun provideSensorCollector(context: Context) : SensorCollector {
+fun provideTelephony(context: Context) : SensorCollector {
     // The cast throws if the sensor service is unavailable.
     return SensorCollector(context.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
 }
 
 fun provideRootVerifier(context: Context) : VerifyRoot {
     return VerifyRoot(context)
+}
 }

@@ -1,34 +1,34 @@
 package com.renvelia.devicefingerprint.di;
 
-import com.renvelia.base.coroutines.Coroutines;
+import com.renvelia.base.coroutines.CoroutineContextProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import ul.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Reads the Coroutines binding on every get() and passes it to provideDefaultScope. A null scope
+ * Reads the CoroutineContextProvider binding on every get() and passes it to provideDefaultScope. A null scope
  * throws NullPointerException. Memoization comes only from the component's wrapper.
  */
-public final class DefaultScopeFactory implements Factory<m0_2> {
+public final class DefaultScopeFactory implements Factory<CoroutineScope> {
   public final AppModule module;
 
-  public final Provider<Coroutines> coroutinesProvider;
+  public final Provider<CoroutineContextProvider> coroutinesProvider;
 
-  public DefaultScopeFactory(AppModule module, Provider<Coroutines> coroutinesProvider) {
+  public DefaultScopeFactory(AppModule module, Provider<CoroutineContextProvider> coroutinesProvider) {
     this.module = module;
     this.coroutinesProvider = coroutinesProvider;
   }
 
   public static DefaultScopeFactory create(AppModule module,
-      Provider<Coroutines> coroutinesProvider) {
+      Provider<CoroutineContextProvider> coroutinesProvider) {
     return new DefaultScopeFactory(module, coroutinesProvider);
   }
 
   @Override
-  public m0_2 get() {
+  public CoroutineScope get() {
     return Preconditions.checkNotNullFromProvides(module.provideDefaultScope(coroutinesProvider.get()));
   }
 }

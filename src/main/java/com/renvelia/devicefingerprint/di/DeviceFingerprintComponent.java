@@ -85,7 +85,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import ul.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dependency graph of the device fingerprint SDK. Every binding is created once and memoized.
@@ -109,8 +109,8 @@ public final class DeviceFingerprintComponent {
     public Provider<NDKMappers> ndkMappersProvider;
     public Provider<DeviceDataCollector> deviceDataCollectorProvider;
     public Provider<Coroutines> coroutinesProvider;
-    public Provider<m0_2> ioScopeProvider;
-    public Provider<m0_2> defaultScopeProvider;
+    public Provider<CoroutineScope> ioScopeProvider;
+    public Provider<CoroutineScope> defaultScopeProvider;
     public Provider<DataMonitoring> dataMonitoringProvider;
     public Provider<CollectionUseCase> collectionUseCaseProvider;
     public Factory<Environment> environmentInstance;

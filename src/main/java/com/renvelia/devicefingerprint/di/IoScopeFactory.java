@@ -1,33 +1,33 @@
 package com.renvelia.devicefingerprint.di;
 
-import com.renvelia.base.coroutines.Coroutines;
+import com.renvelia.base.coroutines.CoroutineContextProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import ul.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Reads the Coroutines binding on every get() and passes it to provideIoScope. A null scope throws
+ * Reads the CoroutineContextProvider binding on every get() and passes it to provideIoScope. A null scope throws
  * NullPointerException. Memoization comes only from the component's wrapper.
  */
-public final class IoScopeFactory implements Factory<m0_2> {
+public final class IoScopeFactory implements Factory<CoroutineScope> {
   public final AppModule module;
 
-  public final Provider<Coroutines> coroutinesProvider;
+  public final Provider<CoroutineContextProvider> coroutinesProvider;
 
-  public IoScopeFactory(AppModule module, Provider<Coroutines> coroutinesProvider) {
+  public IoScopeFactory(AppModule module, Provider<CoroutineContextProvider> coroutinesProvider) {
     this.module = module;
     this.coroutinesProvider = coroutinesProvider;
   }
 
-  public static IoScopeFactory create(AppModule module, Provider<Coroutines> coroutinesProvider) {
+  public static IoScopeFactory create(AppModule module, Provider<CoroutineContextProvider> coroutinesProvider) {
     return new IoScopeFactory(module, coroutinesProvider);
   }
 
   @Override
-  public m0_2 get() {
+  public CoroutineScope get() {
     return Preconditions.checkNotNullFromProvides(module.provideIoScope(coroutinesProvider.get()));
   }
 }

@@ -2,22 +2,22 @@ package com.renvelia.devicefingerprint.data.remote;
 
 import com.renvelia.base.Environment;
 
-import bk.b_2;
-import wk.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RemoteDataSourceImpl. This factory never caches an instance.
  */
-public final class DeviceApiFactory implements b_2 {
-    public final a_2<Environment> environmentProvider;
-    public final a_2<Boolean> enabledProvider;
+public final class DeviceApiFactory implements Factory {
+    public final Provider<Environment> environmentProvider;
+    public final Provider<Boolean> enabledProvider;
 
-    public DeviceApiFactory(a_2 environment, b_2 enabled) {
+    public DeviceApiFactory(Provider environment, Factory enabled) {
         this.environmentProvider = environment;
         this.enabledProvider = enabled;
     }
 
-    public static DeviceApiFactory create(a_2 environment, b_2 enabled) {
+    public static DeviceApiFactory create(Provider environment, Factory enabled) {
         return new DeviceApiFactory(environment, enabled);
     }
 
