@@ -92,11 +92,11 @@ class BureauAPIInternal(
     /**
      * These timings start at 0 and are reported as they stand in the EncryptAndSendRequest event.
      */
-    internal var asyncOsDataTimeInMillis = 0L
-    internal var getMediaDrmIdTimeInMillis = 0L
-    internal var mediaCodecTimeInMillis = 0L
-    internal var hookingDetectedTimeInMillis = 0L
-    internal var appSetIdTimeInMillis = 0L
+    internal var asyncOsDataTimeMillis = 0L
+    internal var mediaDrmIdTimeMillis = 0L
+    internal var mediaCodecTimeMillis = 0L
+    internal var hookingDetectedTimeMillis = 0L
+    internal var appSetIdTimeMillis = 0L
 
 
     @Inject
@@ -166,13 +166,7 @@ class BureauAPIInternal(
     init {
         // Injection must run first. pushEvents and setSentryDeviceTags read lateinit fields, which
         // would throw UninitializedPropertyAccessException before injection.
-        DeviceFingerprintComponent.builder().configure(
-            application = application,
-            environment = environment,
-            clientId = clientId,
-            sessionId = sessionId,
-            isDev = isDev
-        ).injectMembers(this)
+        DeviceFingerprintComponent.builder().build(application, environment, clientId, sessionId, isDev).inject(this)
 
         pushEvents("SDKInitialized", JsonObject().apply {
             addProperty("clientId", clientId)
@@ -184,10 +178,14 @@ class BureauAPIInternal(
         // Sentry is set up only when not already enabled. If the host app enabled it first, its
         // configuration and tags are left as they are.
         if (!Sentry.isEnabled()) {
-            Sentry.init {
-                configureSentry(it)
+            try {
+                Sentry.init {
+                    configureSentry(it)
+                }
+                setSentryDeviceTags()
+            } catch (invalidDsn: IllegalArgumentException) {
+                // Sentry rejects a DSN it can't parse; crash reporting then stays off.
             }
-            setSentryDeviceTags()
         }
 
         // This check follows the first pushEvents, so SDKInitialized is already queued when
@@ -218,12 +216,12 @@ class BureauAPIInternal(
 
         // An empty sessionId leaves the holder's session id unchanged.
         if (sessionId.isNotEmpty()){
-            deviceDataHolder.setSessionId_(sessionId)
+            deviceDataHolder.sessionId_ = sessionId
         }
 
         val startTime = System.currentTimeMillis()
         val encryptedDeviceData = getEncryptedDeviceDataUseCase.encrypt(
-            deviceDataHolder = deviceDataHolder
+            deviceData = deviceDataHolder
         )
         // Elapsed duration, not a timestamp: a start of 1000 and an end of 1250 give 250 ms.
         val finishTime = System.currentTimeMillis() - startTime
@@ -234,11 +232,11 @@ class BureauAPIInternal(
             addProperty("sessionId", sessionId)
             addProperty("environment", environment.name)
             addProperty("isDev", isDev)
-            addProperty("appSetIdTimeInMillis", appSetIdTimeInMillis)
-            addProperty("getMediaDrmIdTimeInMillis", getMediaDrmIdTimeInMillis)
-            addProperty("getAsyncOsDataTimeInMillis", asyncOsDataTimeInMillis)
-            addProperty("mediaCodecTimeInMillis", mediaCodecTimeInMillis)
-            addProperty("hookingDetectedTimeInMillis", hookingDetectedTimeInMillis)
+            addProperty("appSetIdTimeInMillis", appSetIdTimeMillis)
+            addProperty("getMediaDrmIdTimeInMillis", mediaDrmIdTimeMillis)
+            addProperty("getAsyncOsDataTimeInMillis", asyncOsDataTimeMillis)
+            addProperty("mediaCodecTimeInMillis", mediaCodecTimeMillis)
+            addProperty("hookingDetectedTimeInMillis", hookingDetectedTimeMillis)
             addProperty("getEncryptedDeviceDataTimeInMillis", finishTime)
         })
 
@@ -413,6 +411,10 @@ class BureauAPIInternal(
         }
     }
 
+    internal fun resetSubmitInProgress() {
+        submitInProgress = false
+    }
+
     private fun sendData(dataCallback: DataCallback) {
 
 
@@ -434,7 +436,7 @@ class BureauAPIInternal(
 
         // The result reaches dataCallback asynchronously, after submit has returned.
         coroutineScopeIO.launch {
-            SubmitDataCoroutine(this@BureauAPIInternal, dataCallback)
+            submitData(dataCallback, null)
         }
     }
 

@@ -15,8 +15,8 @@ class SendDataCallback(private val api: BureauAPIInternal, private val callback:
     override fun onSuccess() {
         // Real-time data is cleared on success and on failure alike, before the callback is
         // scheduled.
-        PrefsHelper.clearRealTimeData(api.getApplication())
-        api.getCoroutineScopeMain().launch {
+        PrefsHelper.clearRealTimeData(api.application)
+        api.coroutineScopeMain.launch {
             // Runs before the callback, so the in-progress state is already reset when the caller
             // receives the result.
             api.resetSubmitInProgress()
@@ -43,8 +43,8 @@ class SendDataCallback(private val api: BureauAPIInternal, private val callback:
         message: String?,
         errorCode: String,
     ) {
-        PrefsHelper.clearRealTimeData(api.getApplication())
-        api.getCoroutineScopeMain().launch {
+        PrefsHelper.clearRealTimeData(api.application)
+        api.coroutineScopeMain.launch {
             api.resetSubmitInProgress()
             // A null message is reported as "Error". The errorCode is passed through unchanged.
             callback?.onError(ErrorResponse(message ?: "Error", errorCode))

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClientProvider {
     // Thread-safe map of base URL to a thread-safe reference to the Retrofit instance
@@ -30,13 +31,13 @@ object RetrofitClientProvider {
             // timeout and network take effect only when a base URL is first seen. Later calls get
             // the cached client regardless of the values they pass.
             if (!clients.containsKey(baseUrl)) {
-                val interceptor = HttpLoggingInterceptor().apply { c(HttpLoggingInterceptor.Level.NONE) }
+                val interceptor = HttpLoggingInterceptor().apply { setLevel(HttpLoggingInterceptor.Level.NONE) }
 
                 val okHttpClientBuilder= OkHttpClient.Builder()
-                                .a(interceptor)
-                                .H(timeout.toLong(), TimeUnit.MILLISECONDS)
-                                .c(timeout.toLong(), TimeUnit.MILLISECONDS)
-                                .O(timeout.toLong(), TimeUnit.MILLISECONDS)
+                                .addInterceptor(interceptor)
+                                .connectTimeout(timeout.toLong(), TimeUnit.MILLISECONDS)
+                                .readTimeout(timeout.toLong(), TimeUnit.MILLISECONDS)
+                                .writeTimeout(timeout.toLong(), TimeUnit.MILLISECONDS)
                    // Using this socket factory routes every connection over the given network.
                    val okHttpClient= if (network != null) {
                        okHttpClientBuilder.socketFactory( network.socketFactory).build()
@@ -47,8 +48,8 @@ object RetrofitClientProvider {
                 // Build the Retrofit instance and update shared reference
                 val updatedRefRetrofit = Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .a(hn.a_2.f())
-                    .f(okHttpClient)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(okHttpClient)
                     .build()
                 // Clients are cached per base URL for the life of the process and are never
                 // evicted.

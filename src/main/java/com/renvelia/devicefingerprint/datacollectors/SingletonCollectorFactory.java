@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 public final class SingletonCollectorFactory implements Factory {
 
     /**
-     * INSTANCE is created when Holder is first used. get() still returns a new object on every
-     * call.
+     * INSTANCE is created when InstanceHolder is first used. get() hands out the one
+     * BootIntegrityChecks object.
      */
-    public static final class Holder {
+    public static final class InstanceHolder {
         public static final SingletonCollectorFactory INSTANCE = new SingletonCollectorFactory();
     }
 
     @Override
     public final Object get() {
-        return new BootIntegrityChecks();
+        return BootIntegrityChecks.INSTANCE;
     }
 }

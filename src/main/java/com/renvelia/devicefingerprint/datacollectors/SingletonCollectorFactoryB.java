@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 public final class SingletonCollectorFactoryB implements Factory {
 
     /**
-     * INSTANCE is created when Holder is first used. get() still returns a new object on every
-     * call.
+     * INSTANCE is created when InstanceHolder is first used. get() hands out the one
+     * UserAgentProvider object.
      */
-    public static final class Holder {
+    public static final class InstanceHolder {
         public static final SingletonCollectorFactoryB INSTANCE = new SingletonCollectorFactoryB();
     }
 
     @Override
     public final Object get() {
-        return new UserAgentProvider();
+        return UserAgentProvider.INSTANCE;
     }
 }

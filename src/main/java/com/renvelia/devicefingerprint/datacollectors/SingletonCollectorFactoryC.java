@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 public final class SingletonCollectorFactoryC implements Factory {
 
     /**
-     * INSTANCE is created when Holder is first used. get() still returns a new object on every
+     * INSTANCE is created when InstanceHolder is first used. get() still returns a new object on every
      * call.
      */
-    public static final class Holder {
+    public static final class InstanceHolder {
         public static final SingletonCollectorFactoryC INSTANCE = new SingletonCollectorFactoryC();
     }
 

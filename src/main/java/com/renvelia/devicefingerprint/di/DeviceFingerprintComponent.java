@@ -4,22 +4,22 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import com.renvelia.base.BaseInfo;
+import com.renvelia.base.AppInfo;
 import com.renvelia.base.Environment;
-import com.renvelia.base.coroutines.Coroutines;
+import com.renvelia.base.coroutines.CoroutineContextProvider;
 import com.renvelia.checkRoot.VerifyRoot;
 import com.renvelia.devicefingerprint.BureauAPIInternal;
 import com.renvelia.devicefingerprint.BureauAPIInternalInjector;
-import com.renvelia.devicefingerprint.DeviceDataCollector;
+import com.renvelia.devicefingerprint.DataMapper;
 import com.renvelia.devicefingerprint.DeviceDataCollectorFactory;
-import com.renvelia.devicefingerprint.data.remote.RemoteDataSource;
-import com.renvelia.devicefingerprint.data.remote.RemoteDataSourceFactory;
-import com.renvelia.devicefingerprint.datacollectors.AppStateCollector;
-import com.renvelia.devicefingerprint.datacollectors.AppStateCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.BatteryCollector;
+import com.renvelia.devicefingerprint.data.remote.DeviceApi;
+import com.renvelia.devicefingerprint.data.remote.DeviceApiFactory;
+import com.renvelia.devicefingerprint.datacollectors.AdvertisingProvider;
+import com.renvelia.devicefingerprint.datacollectors.SystemInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.AppSetIdProvider;
 import com.renvelia.devicefingerprint.datacollectors.CollectedData;
-import com.renvelia.devicefingerprint.datacollectors.ContentResolverCollector;
-import com.renvelia.devicefingerprint.datacollectors.MediaCollector;
+import com.renvelia.devicefingerprint.datacollectors.AndroidIdProvider;
+import com.renvelia.devicefingerprint.datacollectors.StorageEncryptionCollector;
 import com.renvelia.devicefingerprint.datacollectors.ProcessCollector;
 import com.renvelia.devicefingerprint.datacollectors.SignatureCollector;
 import com.renvelia.devicefingerprint.datacollectors.DeviceInfoCollectorFactory;
@@ -52,8 +52,8 @@ import com.renvelia.devicefingerprint.datacollectors.ResolverCollectorFactory;
 import com.renvelia.devicefingerprint.datacollectors.GservicesAndroidIdReader;
 import com.renvelia.devicefingerprint.datacollectors.SingletonCollectorFactoryD;
 import com.renvelia.devicefingerprint.datacollectors.MediaCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.SystemCollector;
-import com.renvelia.devicefingerprint.datacollectors.SystemCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.RemoteAccessAppDetector;
+import com.renvelia.devicefingerprint.datacollectors.LocationCollectorFactory;
 import com.renvelia.devicefingerprint.datacollectors.TelecomInfoCollector;
 import com.renvelia.devicefingerprint.datacollectors.EnvironmentChecker;
 import com.renvelia.devicefingerprint.datacollectors.ProcessCollectorFactory;
@@ -76,7 +76,7 @@ import com.renvelia.devicefingerprint.tools.NDKMappers;
 import com.renvelia.devicefingerprint.tools.NDKMappersFactory;
 import com.renvelia.devicefingerprint.RepositoryFactory;
 import com.renvelia.devicefingerprint.usecases.CollectionMapperFactory;
-import com.renvelia.devicefingerprint.usecases.CollectionUseCase;
+import com.renvelia.devicefingerprint.usecases.DeviceDataEncryptionRunner;
 import com.renvelia.devicefingerprint.usecases.CollectionUseCaseFactory;
 
 import dagger.internal.DoubleCheck;
@@ -97,36 +97,36 @@ public final class DeviceFingerprintComponent {
      * get() calls.
      */
     public Provider<TelecomInfoCollector> telecomInfoCollectorProvider;
-    public Provider<SystemCollector> systemCollectorProvider;
+    public Provider<RemoteAccessAppDetector> systemCollectorProvider;
     public Provider<WifiInfoCollector> wifiInfoCollectorProvider;
     public Provider<CameraInjectionCollector> cameraInjectionCollectorProvider;
-    public Provider<BaseInfo> baseInfoProvider;
+    public Provider<AppInfo> baseInfoProvider;
     public Provider<LocationInfoProvider> locationInfoProviderProvider;
     public Provider<SimInfoProvider> simInfoProviderProvider;
     public Provider<DeviceIdStore> deviceIdStoreProvider;
-    public Provider<AppStateCollector> appStateCollectorProvider;
+    public Provider<AdvertisingProvider> appStateCollectorProvider;
     public Provider<ContextHolder> contextHolderProvider;
     public Provider<NDKMappers> ndkMappersProvider;
-    public Provider<DeviceDataCollector> deviceDataCollectorProvider;
-    public Provider<Coroutines> coroutinesProvider;
+    public Provider<DataMapper> deviceDataCollectorProvider;
+    public Provider<CoroutineContextProvider> coroutinesProvider;
     public Provider<CoroutineScope> ioScopeProvider;
     public Provider<CoroutineScope> defaultScopeProvider;
     public Provider<DataMonitoring> dataMonitoringProvider;
-    public Provider<CollectionUseCase> collectionUseCaseProvider;
+    public Provider<DeviceDataEncryptionRunner> collectionUseCaseProvider;
     public Factory<Environment> environmentInstance;
-    public Provider<RemoteDataSource> remoteDataSourceProvider;
+    public Provider<DeviceApi> remoteDataSourceProvider;
     public Provider<Context> contextProvider;
     public Provider<ContentResolver> contentResolverProvider;
-    public Provider<ContentResolverCollector> contentResolverCollectorProvider;
+    public Provider<AndroidIdProvider> contentResolverCollectorProvider;
     public Provider<ProcessCollector> processCollectorProvider;
     public Provider<DeviceInfoProvider> deviceInfoProviderProvider;
-    public Provider<MediaCollector> mediaCollectorProvider;
+    public Provider<StorageEncryptionCollector> mediaCollectorProvider;
     public Provider<CpuInfoCollector> cpuInfoCollectorProvider;
     public Provider<IdentifierSource> identifierSourceProvider;
     public Provider<CollectedData> collectedDataProvider;
     public Provider<StatusSource> statusSourceProvider;
     public Provider<GservicesAndroidIdReader> gservicesAndroidIdReaderProvider;
-    public Provider<BatteryCollector> batteryCollectorProvider;
+    public Provider<AppSetIdProvider> batteryCollectorProvider;
     public Provider<SensorListSource> sensorListSourceProvider;
     public Provider<FingerprintSource> fingerprintSourceProvider;
     public Provider<ModuleSource> moduleSourceProvider;
@@ -169,7 +169,7 @@ public final class DeviceFingerprintComponent {
         environmentInstance = InstanceFactory.create(environment);
         // Only the remote data source reads isDev, so it stays a local instead of a field.
         Factory<Boolean> isDevInstance = InstanceFactory.create(isDev);
-        remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory.create(environmentInstance, isDevInstance));
+        remoteDataSourceProvider = DoubleCheck.provider(DeviceApiFactory.create(environmentInstance, isDevInstance));
         // Every context-based binding below draws from this one memoized Context, built from the
         // application passed in.
         contextProvider = DoubleCheck.provider(ContextFactory.create(module, InstanceFactory.create(application)));
@@ -204,14 +204,14 @@ public final class DeviceFingerprintComponent {
         audioModeReaderProvider = DoubleCheck.provider(BuildInfoCollectorFactory.create(contextProvider));
         displayInfoProviderProvider = DoubleCheck.provider(ClockInfoCollectorFactory.create(contextProvider));
         telecomInfoCollectorProvider = DoubleCheck.provider(DisplayCollectorFactory.create(contextProvider));
-        systemCollectorProvider = DoubleCheck.provider(SystemCollectorFactory.create(contextProvider));
+        systemCollectorProvider = DoubleCheck.provider(LocationCollectorFactory.create(contextProvider));
         wifiInfoCollectorProvider = DoubleCheck.provider(AccountCollectorFactory.create(contextProvider));
         cameraInjectionCollectorProvider = DoubleCheck.provider(PackageCollectorFactory.create(contextProvider));
         baseInfoProvider = DoubleCheck.provider(BaseFactory.create(module, contextProvider));
         locationInfoProviderProvider = DoubleCheck.provider(NetworkInfoCollectorFactory.create(contextProvider));
         simInfoProviderProvider = DoubleCheck.provider(StorageInfoCollectorFactory.create(contextProvider));
         deviceIdStoreProvider = DoubleCheck.provider(DeviceInfoCollectorFactory.create(contextProvider));
-        appStateCollectorProvider = DoubleCheck.provider(AppStateCollectorFactory.create(contextProvider));
+        appStateCollectorProvider = DoubleCheck.provider(SystemInfoCollectorFactory.create(contextProvider));
         contextHolderProvider = DoubleCheck.provider(TimeCollectorFactory.create(contextProvider));
         ndkMappersProvider = DoubleCheck.provider(NDKMappersFactory.InstanceHolder.INSTANCE);
         // Not memoized: a new instance is created on every request.
@@ -231,7 +231,7 @@ public final class DeviceFingerprintComponent {
                 baseInfoProvider, locationInfoProviderProvider, simInfoProviderProvider, deviceIdStoreProvider,
                 appStateCollectorProvider, contextHolderProvider, ndkMappersProvider, appInfoCollectorFactory));
         // Must be assigned before the two scope providers that read it. Both scopes are derived
-        // from the same Coroutines instance.
+        // from the same CoroutineContextProvider instance.
         coroutinesProvider = DoubleCheck.provider(CoroutineContextFactory.create(module));
         ioScopeProvider = DoubleCheck.provider(IoScopeFactory.create(module, coroutinesProvider));
         defaultScopeProvider = DoubleCheck.provider(DefaultScopeFactory.create(module, coroutinesProvider));

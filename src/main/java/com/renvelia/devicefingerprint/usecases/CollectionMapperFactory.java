@@ -1,0 +1,18 @@
+package com.renvelia.devicefingerprint.usecases;
+
+import dagger.internal.Factory;
+
+/**
+ * Needs nothing from the graph. Each get() returns a new DeviceDataEncryptionUseCase.
+ */
+public final class CollectionMapperFactory implements Factory<DeviceDataEncryptionUseCase> {
+
+    public static final class InstanceHolder {
+        public static final CollectionMapperFactory INSTANCE = new CollectionMapperFactory();
+    }
+
+    @Override
+    public DeviceDataEncryptionUseCase get() {
+        return new DeviceDataEncryptionUseCase();
+    }
+}
