@@ -96,11 +96,11 @@ class BureauAPIInternal(
     /**
      * These timings start at 0 and are reported as they stand in the EncryptAndSendRequest event.
      */
-    internal var asyncOsDataTimeInMillis = 0L
-    internal var getMediaDrmIdTimeInMillis = 0L
-    internal var mediaCodecTimeInMillis = 0L
-    internal var hookingDetectedTimeInMillis = 0L
-    internal var appSetIdTimeInMillis = 0L
+    internal var asyncOsDataTimeMillis = 0L
+    internal var mediaDrmIdTimeMillis = 0L
+    internal var mediaCodecTimeMillis = 0L
+    internal var hookingDetectedTimeMillis = 0L
+    internal var appSetIdTimeMillis = 0L
 
 
     @Inject
@@ -170,13 +170,7 @@ class BureauAPIInternal(
     init {
         // Injection must run first. pushEvents and setSentryDeviceTags read lateinit fields, which
         // would throw UninitializedPropertyAccessException before injection.
-        DeviceFingerprintComponent.builder().configure(
-            application = application,
-            environment = environment,
-            clientId = clientId,
-            sessionId = sessionId,
-            isDev = isDev
-        ).injectMembers(this)
+        DeviceFingerprintComponent.builder().build(application, environment, clientId, sessionId, isDev).inject(this)
 
         pushEvents("SDKInitialized", JsonObject().apply {
             addProperty("clientId", clientId)
@@ -188,10 +182,14 @@ class BureauAPIInternal(
         // Sentry is set up only when not already enabled. If the host app enabled it first, its
         // configuration and tags are left as they are.
         if (!Sentry.isEnabled()) {
-            Sentry.init {
-                configureSentry(it)
+            try {
+                Sentry.init {
+                    configureSentry(it)
+                }
+                setSentryDeviceTags()
+            } catch (invalidDsn: IllegalArgumentException) {
+                // Sentry rejects a DSN it can't parse; crash reporting then stays off.
             }
-            setSentryDeviceTags()
         }
 
         // This check follows the first pushEvents, so SDKInitialized is already queued when
@@ -238,11 +236,11 @@ class BureauAPIInternal(
             addProperty("sessionId", sessionId)
             addProperty("environment", environment.name)
             addProperty("isDev", isDev)
-            addProperty("appSetIdTimeInMillis", appSetIdTimeInMillis)
-            addProperty("getMediaDrmIdTimeInMillis", getMediaDrmIdTimeInMillis)
-            addProperty("getAsyncOsDataTimeInMillis", asyncOsDataTimeInMillis)
-            addProperty("mediaCodecTimeInMillis", mediaCodecTimeInMillis)
-            addProperty("hookingDetectedTimeInMillis", hookingDetectedTimeInMillis)
+            addProperty("appSetIdTimeInMillis", appSetIdTimeMillis)
+            addProperty("getMediaDrmIdTimeInMillis", mediaDrmIdTimeMillis)
+            addProperty("getAsyncOsDataTimeInMillis", asyncOsDataTimeMillis)
+            addProperty("mediaCodecTimeInMillis", mediaCodecTimeMillis)
+            addProperty("hookingDetectedTimeInMillis", hookingDetectedTimeMillis)
             addProperty("getEncryptedDeviceDataTimeInMillis", finishTime)
         })
 
@@ -415,6 +413,10 @@ class BureauAPIInternal(
         } catch (t: Throwable) {
             callback.onError(ErrorResponse("Fatal error", "432"))
         }
+    }
+
+    internal fun resetSubmitInProgress() {
+        submitInProgress = false
     }
 
     private fun sendData(dataCallback: DataCallback) {
