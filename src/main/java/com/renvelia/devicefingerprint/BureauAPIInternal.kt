@@ -75,10 +75,6 @@ class BureauAPIInternal(
     // While set, sendData skips collecting the location data again
     internal var submitInProgress = false
 
-    internal fun resetSubmitInProgress() {
-        submitInProgress = false
-    }
-
     internal var continuousMonitoring = false
 
     /**

@@ -30,11 +30,11 @@ class SendDataCallback(private val api: BureauAPIInternal, private val callback:
                 addProperty("sessionId", api.sessionId)
                 addProperty("environment", api.environment.name)
                 addProperty("isDev", api.isDev)
-                addProperty("appSetIdTimeInMillis", api.appSetIdTimeInMillis)
-                addProperty("getMediaDrmIdTimeInMillis", api.getMediaDrmIdTimeInMillis)
-                addProperty("getAsyncOsDataTimeInMillis", api.asyncOsDataTimeInMillis)
-                addProperty("mediaCodecTimeInMillis", api.mediaCodecTimeInMillis)
-                addProperty("hookingDetectedTimeInMillis", api.hookingDetectedTimeInMillis)
+                addProperty("appSetIdTimeInMillis", api.appSetIdTimeMillis)
+                addProperty("getMediaDrmIdTimeInMillis", api.mediaDrmIdTimeMillis)
+                addProperty("getAsyncOsDataTimeInMillis", api.asyncOsDataTimeMillis)
+                addProperty("mediaCodecTimeInMillis", api.mediaCodecTimeMillis)
+                addProperty("hookingDetectedTimeInMillis", api.hookingDetectedTimeMillis)
             }
         api.pushEvents("SdkSendDataSuccess", data)
     }
@@ -56,11 +56,11 @@ class SendDataCallback(private val api: BureauAPIInternal, private val callback:
                 addProperty("sessionId", api.sessionId)
                 addProperty("environment", api.environment.name)
                 addProperty("isDev", api.isDev)
-                addProperty("appSetIdTimeInMillis", api.appSetIdTimeInMillis)
-                addProperty("getMediaDrmIdTimeInMillis", api.getMediaDrmIdTimeInMillis)
-                addProperty("getAsyncOsDataTimeInMillis", api.asyncOsDataTimeInMillis)
-                addProperty("mediaCodecTimeInMillis", api.mediaCodecTimeInMillis)
-                addProperty("hookingDetectedTimeInMillis", api.hookingDetectedTimeInMillis)
+                addProperty("appSetIdTimeInMillis", api.appSetIdTimeMillis)
+                addProperty("getMediaDrmIdTimeInMillis", api.mediaDrmIdTimeMillis)
+                addProperty("getAsyncOsDataTimeInMillis", api.asyncOsDataTimeMillis)
+                addProperty("mediaCodecTimeInMillis", api.mediaCodecTimeMillis)
+                addProperty("hookingDetectedTimeInMillis", api.hookingDetectedTimeMillis)
             }
         api.pushEvents("SdkSendDataFailure", data)
     }

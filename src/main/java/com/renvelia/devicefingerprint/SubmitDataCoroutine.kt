@@ -30,35 +30,35 @@ internal suspend fun BureauAPIInternal.submitData(
         val startTime = System.currentTimeMillis()
         dataMapper.fillDeviceData(sessionTracker, holder)
         val endTime = System.currentTimeMillis()
-        asyncOsDataTimeInMillis = endTime - startTime
+        asyncOsDataTimeMillis = endTime - startTime
     }
 
     val mediaDrmIdJob = coroutineScopeIO.launch {
         val startTime = System.currentTimeMillis()
         mediaDrmId = DataMapper.getMediaDrmId()
         val endTime = System.currentTimeMillis()
-        getMediaDrmIdTimeInMillis = endTime - startTime
+        mediaDrmIdTimeMillis = endTime - startTime
     }
 
     val codecJob = coroutineScopeIO.launch {
         val startTime = System.currentTimeMillis()
         codecInfo = DataMapper.getCodecInfo()
         val endTime = System.currentTimeMillis()
-        mediaCodecTimeInMillis = endTime - startTime
+        mediaCodecTimeMillis = endTime - startTime
     }
 
     val hookingJob = coroutineScopeIO.launch {
         val startTime = System.currentTimeMillis()
         hookingDetected = DataMapper.isFridaDetected()
         val endTime = System.currentTimeMillis()
-        hookingDetectedTimeInMillis = endTime - startTime
+        hookingDetectedTimeMillis = endTime - startTime
     }
 
     val appSetIdJob = coroutineScopeIO.launch {
         val startTime = System.currentTimeMillis()
         appSetId = dataMapper.getAppSetId()
         val endTime = System.currentTimeMillis()
-        appSetIdTimeInMillis = endTime - startTime
+        appSetIdTimeMillis = endTime - startTime
     }
 
     // All five jobs must finish before the setters below run. join waits for completion but does

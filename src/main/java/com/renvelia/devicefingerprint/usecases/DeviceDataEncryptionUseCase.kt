@@ -37,7 +37,7 @@ class DeviceDataEncryptionUseCase {
      * UninitializedPropertyAccessException.
      */
     fun <T> encryptPayload(payLoad: T): String {
-        val gson = GsonBuilder().f().c().create()
+        val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
         val payloadJson = gson.toJson(payLoad)
 
         // The pkp2 entry is only part of the hashed payload, not of the sent one
