@@ -13,7 +13,7 @@ class AdbStatusCollector<T>(private val callback: SuspiciousSignalCallback,
      */
     override suspend fun emit(value: T) {
         callback.onADBEnabledStatusChanged(value as Boolean)
-        bureauApi.realTimeData?.setAdbStatus_(value)
+        bureauApi.realTimeData?.adbStatus_ = value
 
         if (value)
             PrefsHelper.setRealTimeFlag(bureauApi.application,

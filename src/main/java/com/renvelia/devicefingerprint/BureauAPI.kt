@@ -57,7 +57,7 @@ open class BureauAPI(
         suspiciousSignalCallback: SuspiciousSignalCallback,
         suspiciousSignalCheckMode: SuspiciousSignalCheckMode,
     ) {
-        bureauAPI.setSuspiciousSignalMonitoring(suspiciousSignalCallback, suspiciousSignalCheckMode)
+        bureauAPI.setSuspiciousOfflineSignalsMonitoring(suspiciousSignalCallback, suspiciousSignalCheckMode)
     }
 
     fun removeSuspiciousOfflineSignalsMonitoring() {
@@ -95,7 +95,7 @@ open class BureauAPI(
         try {
             val userData = bureauAPI.userData
             if (userData != null) {
-                val id = userData.userId
+                val id = userData.getUserId()
                 if (id != null) {
                     userId = id
                 }

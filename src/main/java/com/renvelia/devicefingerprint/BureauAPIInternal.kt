@@ -30,9 +30,9 @@ import io.sentry.Sentry
 import io.sentry.SentryOptions
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -81,6 +81,9 @@ class BureauAPIInternal(
 
     internal var continuousMonitoring = false
 
+    // Set while suspicious-signal monitoring runs; BureauAPI's remove clears it.
+    internal var isMonitoringSuspiciousSignals = false
+
     /**
      * Stays null until suspicious-signal monitoring starts. Until then the status collectors skip
      * storing values because they use ?. on it.
@@ -96,11 +99,11 @@ class BureauAPIInternal(
     /**
      * These timings start at 0 and are reported as they stand in the EncryptAndSendRequest event.
      */
-    internal var asyncOsDataTimeMillis = 0L
-    internal var mediaDrmIdTimeMillis = 0L
-    internal var mediaCodecTimeMillis = 0L
-    internal var hookingDetectedTimeMillis = 0L
-    internal var appSetIdTimeMillis = 0L
+    internal var asyncOsDataTimeInMillis = 0L
+    internal var getMediaDrmIdTimeInMillis = 0L
+    internal var mediaCodecTimeInMillis = 0L
+    internal var hookingDetectedTimeInMillis = 0L
+    internal var appSetIdTimeInMillis = 0L
 
 
     @Inject
@@ -113,6 +116,11 @@ class BureauAPIInternal(
      * Nullable, so addFlow and setUserId do nothing when it is null.
      */
     internal var sessionTracker: DeviceSession? = DeviceSession()
+
+    internal val userData: DeviceSession?
+        get() = sessionTracker
+
+    internal fun getSuspiciousSignalMonitor(): DataMonitoring = dataMonitoring
 
     constructor(
         application: Application,
@@ -236,11 +244,11 @@ class BureauAPIInternal(
             addProperty("sessionId", sessionId)
             addProperty("environment", environment.name)
             addProperty("isDev", isDev)
-            addProperty("appSetIdTimeInMillis", appSetIdTimeMillis)
-            addProperty("getMediaDrmIdTimeInMillis", mediaDrmIdTimeMillis)
-            addProperty("getAsyncOsDataTimeInMillis", asyncOsDataTimeMillis)
-            addProperty("mediaCodecTimeInMillis", mediaCodecTimeMillis)
-            addProperty("hookingDetectedTimeInMillis", hookingDetectedTimeMillis)
+            addProperty("appSetIdTimeInMillis", appSetIdTimeInMillis)
+            addProperty("getMediaDrmIdTimeInMillis", getMediaDrmIdTimeInMillis)
+            addProperty("getAsyncOsDataTimeInMillis", asyncOsDataTimeInMillis)
+            addProperty("mediaCodecTimeInMillis", mediaCodecTimeInMillis)
+            addProperty("hookingDetectedTimeInMillis", hookingDetectedTimeInMillis)
             addProperty("getEncryptedDeviceDataTimeInMillis", finishTime)
         })
 
@@ -356,31 +364,32 @@ class BureauAPIInternal(
                 suspiciousSignalCheckMode == SuspiciousSignalCheckMode.CONTINUOUS
 
             realTimeData = RealTimeDatHolder()
-            coroutineScopeIO.launch {
-                dataMonitoring.getVpnStateChannel().receiveAsFlow()
+            dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
+                dataMonitoring.vpnStateChannel
                     .collect(VpnStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 
-            coroutineScopeIO.launch {
-                dataMonitoring.getMockGpsChannel().receiveAsFlow()
+            dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
+                dataMonitoring.mockGpsChannel
                     .collect(MockGpsStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 
-            coroutineScopeIO.launch {
-                dataMonitoring.getConnectionChannel().receiveAsFlow()
+            dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
+                dataMonitoring.connectionChannel
                     .collect(DebuggerStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 
-            coroutineScopeIO.launch {
-                dataMonitoring.getDevelopmentSettingsChannel().receiveAsFlow()
+            dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
+                dataMonitoring.developmentSettingsChannel
                     .collect(DeveloperModeStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 
-            coroutineScopeIO.launch {
-                dataMonitoring.getSignalChannel().receiveAsFlow()
+            dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
+                dataMonitoring.signalChannel
                     .collect(AdbStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 
+            isMonitoringSuspiciousSignals = true
             dataMonitoring.reportSuspiciousSignals(suspiciousSignalCallback)
             dataMonitoring.startMonitoring(suspiciousSignalCheckMode)
         } catch (ignored: Throwable) {
@@ -413,10 +422,6 @@ class BureauAPIInternal(
         } catch (t: Throwable) {
             callback.onError(ErrorResponse("Fatal error", "432"))
         }
-    }
-
-    internal fun resetSubmitInProgress() {
-        submitInProgress = false
     }
 
     private fun sendData(dataCallback: DataCallback) {

@@ -28,17 +28,21 @@ internal class DataMonitoring(
     private val context: Context,
     val coroutineScope: CoroutineScope,
     private val networkInfoProvider: NetworkStateCollector,
-    private val settingsDataSource: SettingsDataSource,
+    internal val settingsDataSource: SettingsDataSource,
     private val debuggableInfoProvider: EnvironmentChecker,
     private val systemPropertiesProvider: BootIntegrityChecks,
     private val ndkMappers: NDKMappers,
 ) {
     private var monitorJob: Job? = null
     private var developmentSettingsJob: Job? = null // ✅ Track development settings job
+    private var adbJob: Job? = null
     private var vpnNetworkCallback: VpnNetworkCallback? = null
-    private var locationListener: LocationListener? = null
+    internal var locationListener: LocationListener? = null
 
-    private val locationManager =
+    /** The collectors BureauAPIInternal launched on the flows below. */
+    internal val receivers = mutableListOf<Job>()
+
+    internal val locationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -49,7 +53,7 @@ internal class DataMonitoring(
      */
     val vpnStateChannel = MutableSharedFlow<Boolean>()
     private var checkMode = SuspiciousSignalCheckMode.INSTANT
-    private val pollIntervalMs = 5_000L
+    internal val pollIntervalMs = 5_000L
 
     val mockGpsChannel = MutableSharedFlow<Boolean>()
     val connectionChannel = MutableSharedFlow<Boolean>()
@@ -138,7 +142,7 @@ internal class DataMonitoring(
 
         try {
             monitorJob = coroutineScope.launch {
-                RealTimeDebuggerMonitorCoroutine(this@DataMonitoring)
+                runRealTimeDebuggerMonitor()
             }
         } catch (e: Throwable) {
             // Intentionally left blank
@@ -167,8 +171,8 @@ internal class DataMonitoring(
 
 
         try {
-            coroutineScope.launch {
-                StorageEncryptionCollector(this@DataMonitoring)
+            adbJob = coroutineScope.launch {
+                runRealTimeAdbMonitor()
             }
         } catch (e: Throwable) {
             // Intentionally left blank
@@ -230,12 +234,36 @@ internal class DataMonitoring(
         }
     }
 
-    fun cancelDevelopmentSettingsJob() {
+    fun stopDevelopmentSettingsJob() {
         developmentSettingsJob?.cancel()
     }
 
-    fun cancelMonitorJob() {
+    fun stopMonitorJob() {
         monitorJob?.cancel()
+    }
+
+    fun stopAdbJob() {
+        adbJob?.cancel()
+    }
+
+    /** Cancels the debugger, development-settings and ADB loops. */
+    fun stopChecks() {
+        stopMonitorJob()
+        stopDevelopmentSettingsJob()
+        stopAdbJob()
+    }
+
+    fun unregisterReceivers() {
+        receivers.forEach { it.cancel() }
+        receivers.clear()
+    }
+
+    fun unregisterCallbacks() {
+        unregisterVpnCallback()
+    }
+
+    fun reset() {
+        checkMode = SuspiciousSignalCheckMode.INSTANT
     }
 
     private fun cancelPendingDevelopmentSettingsJob() {

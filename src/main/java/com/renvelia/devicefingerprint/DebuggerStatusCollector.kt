@@ -14,7 +14,7 @@ class DebuggerStatusCollector<T>(private val callback: SuspiciousSignalCallback,
      */
     override suspend fun emit(value: T) {
         callback.onDebuggerStatusChanged(value as Boolean)
-        bureauApi.realTimeData?.setDebuggerStatus_(value)
+        bureauApi.realTimeData?.debuggerStatus_ = value
 
         if (value)
             PrefsHelper.setRealTimeFlag(bureauApi.application, "isPastDebuggerData")

@@ -15,7 +15,7 @@ class DeveloperModeStatusCollector<T>(private val callback: SuspiciousSignalCall
      */
     override suspend fun emit(value: T) {
         callback.onDeveloperModeStatusChanged(value as Boolean)
-        bureauApi.realTimeData?.setDevelopmentSettingsStatus_(value)
+        bureauApi.realTimeData?.developmentSettingsStatus_ = value
         if (value)
             PrefsHelper.setRealTimeFlag(bureauApi.application, "isPastDevelopmentSettingsData")
 

@@ -13,7 +13,7 @@ class MockGpsStatusCollector<T>(private val callback: SuspiciousSignalCallback,
      */
     override suspend fun emit(value: T) {
         callback.onMockGpsStatusChanged(value as Boolean)
-        bureauApi.realTimeData?.setMockGPSStatus_(value)
+        bureauApi.realTimeData?.mockGPSStatus_ = value
         if (value)
             PrefsHelper.setRealTimeFlag(bureauApi.application, "isPastMockGPSData")
     }

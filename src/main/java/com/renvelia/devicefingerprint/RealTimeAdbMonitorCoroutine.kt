@@ -12,9 +12,9 @@ internal suspend fun DataMonitoring.runRealTimeAdbMonitor() {
 
         // Outside continuous mode, the stop is requested right after the first emission.
         if (!isContinuousMode()) {
-            stopDevelopmentSettingsJob()
+            stopAdbJob()
         }
 
-        delay(getPollIntervalMs())
+        delay(pollIntervalMs)
     }
 }

@@ -21,7 +21,7 @@ internal suspend fun DataMonitoring.runRealTimeDebuggerMonitor() {
             stopMonitorJob()
         }
 
-        delay(getPollIntervalMs())
+        delay(pollIntervalMs)
         connectionChannel.emit(
             SafeExecutor.runOrDefault(
                 IsDebuggerConnectedCheck,

@@ -15,7 +15,7 @@ class VpnStatusCollector<T>(
      */
     override suspend fun emit(value: T) {
         callback.onVPNStatusChanged(value as Boolean)
-        bureauApi.realTimeData?.setVpnStatus_(value)
+        bureauApi.realTimeData?.vpnStatus_ = value
         if (value)
             PrefsHelper.setRealTimeFlag(bureauApi.application, "isPastVPNData")
     }

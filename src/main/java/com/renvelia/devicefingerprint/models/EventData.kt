@@ -1,13 +1,13 @@
 package com.renvelia.devicefingerprint.models
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.n
+import com.google.gson.JsonElement
 
 class EventData(
     @SerializedName("key")
     val key: String,
     @SerializedName("value")
-    val value: n
+    val value: JsonElement
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
