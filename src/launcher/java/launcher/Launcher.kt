@@ -24,6 +24,7 @@ class Launcher {
     @Test
     fun start() {
         val application = RuntimeEnvironment.getApplication()
+        System.setProperty("deviceapi.url", deviceapi.DeviceApiServer.start().url)
         PlayStoreReferrerService.install(application, System.getProperty("referrer", "utm_source=launcher"))
         shadowOf(application).grantPermissions(android.Manifest.permission.CALL_PHONE)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -75,6 +75,10 @@ class BureauAPIInternal(
     // While set, sendData skips collecting the location data again
     internal var submitInProgress = false
 
+    internal fun resetSubmitInProgress() {
+        submitInProgress = false
+    }
+
     internal var continuousMonitoring = false
 
     // Set while suspicious-signal monitoring runs; BureauAPI's remove clears it.
@@ -95,11 +99,11 @@ class BureauAPIInternal(
     /**
      * These timings start at 0 and are reported as they stand in the EncryptAndSendRequest event.
      */
-    internal var asyncOsDataTimeInMillis = 0L
-    internal var getMediaDrmIdTimeInMillis = 0L
-    internal var mediaCodecTimeInMillis = 0L
-    internal var hookingDetectedTimeInMillis = 0L
-    internal var appSetIdTimeInMillis = 0L
+    internal var asyncOsDataTimeMillis = 0L
+    internal var mediaDrmIdTimeMillis = 0L
+    internal var mediaCodecTimeMillis = 0L
+    internal var hookingDetectedTimeMillis = 0L
+    internal var appSetIdTimeMillis = 0L
 
 
     @Inject
@@ -240,11 +244,11 @@ class BureauAPIInternal(
             addProperty("sessionId", sessionId)
             addProperty("environment", environment.name)
             addProperty("isDev", isDev)
-            addProperty("appSetIdTimeInMillis", appSetIdTimeInMillis)
-            addProperty("getMediaDrmIdTimeInMillis", getMediaDrmIdTimeInMillis)
-            addProperty("getAsyncOsDataTimeInMillis", asyncOsDataTimeInMillis)
-            addProperty("mediaCodecTimeInMillis", mediaCodecTimeInMillis)
-            addProperty("hookingDetectedTimeInMillis", hookingDetectedTimeInMillis)
+            addProperty("appSetIdTimeInMillis", appSetIdTimeMillis)
+            addProperty("getMediaDrmIdTimeInMillis", mediaDrmIdTimeMillis)
+            addProperty("getAsyncOsDataTimeInMillis", asyncOsDataTimeMillis)
+            addProperty("mediaCodecTimeInMillis", mediaCodecTimeMillis)
+            addProperty("hookingDetectedTimeInMillis", hookingDetectedTimeMillis)
             addProperty("getEncryptedDeviceDataTimeInMillis", finishTime)
         })
 
