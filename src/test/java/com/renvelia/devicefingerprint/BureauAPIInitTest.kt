@@ -27,12 +27,11 @@ class BureauAPIInitTest {
     private val application = RuntimeEnvironment.getApplication()
 
     companion object {
-        lateinit var server: DeviceApiServer
+        val server: DeviceApiServer by lazy { DeviceApiServer.start() }
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = DeviceApiServer.start()
             System.setProperty("deviceapi.url", server.url)
         }
 
