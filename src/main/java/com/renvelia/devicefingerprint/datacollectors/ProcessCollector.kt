@@ -14,14 +14,18 @@ class ProcessCollector(private val context: Context) : PlatformSource {
 
     private val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager?
 
+    // The last battery broadcast is sticky, so registering with no receiver returns it.
+    private fun batteryStatus(): Intent? = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+
     override fun getName(): String = SafeExecutor.runOrDefault({
-        batteryManager!!.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY).toString()
+        val status = batteryStatus()!!
+        val level = status.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+        val scale = status.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
+        if (level < 0 || scale <= 0) "" else (level * 100 / scale).toString()
     }, "")
 
     override fun getVersion(): String = SafeExecutor.runOrDefault({
-        // The last battery broadcast is sticky, so registering with no receiver returns it.
-        val status = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-        when (status?.getIntExtra(BatteryManager.EXTRA_HEALTH, -1)) {
+        when (batteryStatus()?.getIntExtra(BatteryManager.EXTRA_HEALTH, -1)) {
             BatteryManager.BATTERY_HEALTH_GOOD -> "good"
             BatteryManager.BATTERY_HEALTH_OVERHEAT -> "overheat"
             BatteryManager.BATTERY_HEALTH_DEAD -> "dead"
