@@ -18,7 +18,7 @@ class RingtoneCollector(
 
     override fun getIdList(): Array<String> = SafeExecutor.runOrDefault({
         val titles = ArrayList<String>()
-        ringtoneManager.cursor?.let { cursor ->
+        ringtoneManager.cursor?.use { cursor ->
             while (cursor.moveToNext()) {
                 titles.add(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX) ?: "")
             }
