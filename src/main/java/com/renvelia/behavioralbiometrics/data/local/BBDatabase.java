@@ -1,8 +1,8 @@
 package com.renvelia.behavioralbiometrics.data.local;
 
-import w4.f_2;
+import androidx.room.RoomDatabase;
 
 /**
  * BBDatabase_Impl is the concrete subclass; this type adds no members.
  */
-public abstract class BBDatabase extends f_2 {}
+public abstract class BBDatabase extends RoomDatabase {}
