@@ -1,10 +1,15 @@
 // Stand-in for the marketing SDK core's start (the SDK core stand-in): it keeps the app id, the config and the
-// state the app started it with.
+// state the app started it with, creates the SDK instance for the app id (or updates the one already there) and
+// registers it, and follows the app's activities for the background listeners.
 package lg;
 
 import android.content.Context;
 
 import com.moengage.core.MoEngage;
+import core.SdkInstanceManager;
+import core.model.InstanceMeta;
+import core.model.SdkInstance;
+import lifecycle.LifecycleManager;
 
 public class x_2 {
     private static volatile MoEngage.a_2 config;
@@ -13,6 +18,15 @@ public class x_2 {
     public static void l(Context context, MoEngage.a_2 builder, cg.i_2 sdkState) {
         config = builder;
         state = sdkState;
+        SdkInstance sdkInstance = SdkInstanceManager.getInstance(builder.appId);
+        if (sdkInstance == null) {
+            sdkInstance = new SdkInstance(new InstanceMeta(builder.appId, true), builder);
+        } else {
+            sdkInstance.setInitConfig(builder);
+        }
+        sdkInstance.setEnabled(sdkState == cg.i_2.ENABLED);
+        SdkInstanceManager.addInstance(sdkInstance);
+        LifecycleManager.INSTANCE.registerWith(builder.application);
     }
 
     public static MoEngage.a_2 getConfig() {

@@ -24,6 +24,7 @@ class Launcher {
     @Test
     fun start() {
         val application = RuntimeEnvironment.getApplication()
+        println("engagement API stand-in: ${engagement.EngagementApiServer.start()}")
         PlayStoreReferrerService.install(application, System.getProperty("referrer", "utm_source=launcher"))
         shadowOf(application).grantPermissions(android.Manifest.permission.CALL_PHONE)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

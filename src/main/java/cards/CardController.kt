@@ -4,7 +4,7 @@ import android.content.Context
 import enums.SyncType
 import exceptions.SdkDisabledException
 import executor.Job
-import instance.SdkInstance
+import core.model.SdkInstance
 import listeners.CardAvailableListener
 import listeners.SyncCompleteListener
 import model.Card

@@ -4,7 +4,7 @@ import analytics.AnalyticsHelper
 import android.content.Context
 import enums.SyncType
 import events.Properties
-import instance.SdkInstance
+import core.model.SdkInstance
 import listeners.SyncCompleteListener
 import model.Card
 import model.CardData

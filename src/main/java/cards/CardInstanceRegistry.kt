@@ -2,7 +2,7 @@ package cards
 
 import android.content.Context
 import initialisation.CoreInstanceProvider
-import instance.SdkInstance
+import core.model.SdkInstance
 import local.LocalRepositoryImpl
 import remote.ApiManager
 import remote.RemoteRepositoryImpl

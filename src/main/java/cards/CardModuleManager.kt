@@ -2,7 +2,7 @@ package cards
 
 import android.content.Context
 import callbacks.AppBackgroundListener
-import initialisation.SdkInstanceManager
+import core.SdkInstanceManager
 import lifecycle.LifecycleManager
 import logger.Logger
 

@@ -9,7 +9,7 @@ import core.SdkInstanceManager
 import coremodel.EvaluationCallback
 import coremodel.EvaluationResult
 import coremodel.Event
-import coremodel.SdkInstance
+import core.model.SdkInstance
 import database.DbAdapter
 import storage.CampaignMigrator
 import threading.ThreadUtils

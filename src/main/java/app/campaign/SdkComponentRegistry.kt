@@ -3,7 +3,7 @@ package app.campaign
 import android.content.Context
 import campaignmodel.CampaignModule
 import core.StorageProvider
-import coremodel.SdkInstance
+import core.model.SdkInstance
 import handler.CampaignHandler
 import storage.CampaignStorage
 

@@ -23,8 +23,8 @@ import tg.ViewCreationException
 import vg.DisplaySizeListener
 import wg.Campaign
 import wg.ViewCreationMeta
-import xe.Dimensions
-import xe.SdkInstance
+import core.model.Dimensions
+import core.model.SdkInstance
 
 /**
  * Base for nudges whose media can switch between MINIMISED and FULLSCREEN. Each switch runs a 300
