@@ -14,7 +14,7 @@ object StorageProvider {
     fun getDbAdapter(context: Context, sdkInstance: SdkInstance): DbAdapter {
         val instanceId = sdkInstance.instanceMeta().instanceId()
         val appContext = sdkInstance.context
-        adapters[instanceId]?.let { if (it.context === appContext) return it }
+        adapters[instanceId]?.let { if (it.context === appContext) return it else it.close() }
         return DbAdapter(appContext, "moe_sdk_$instanceId").also { adapters[instanceId] = it }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the marketing SDK core's start (the SDK core stand-in): it keeps the app id, the config and the
 // state the app started it with, creates the SDK instance for the app id (or updates the one already there) and
-// registers it, and follows the app's activities for the background listeners.
+// registers it, follows the app's activities for the background listeners, and initialises the cards module.
 package lg;
 
 import android.content.Context;
@@ -27,6 +27,7 @@ public class x_2 {
         sdkInstance.setEnabled(sdkState == cg.i_2.ENABLED);
         SdkInstanceManager.addInstance(sdkInstance);
         LifecycleManager.INSTANCE.registerWith(builder.application);
+        cards.CardModuleManager.INSTANCE.initialiseModule();
     }
 
     public static MoEngage.a_2 getConfig() {

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 
 object LifecycleManager : Application.ActivityLifecycleCallbacks {
     private val backgroundListeners = CopyOnWriteArraySet<AppBackgroundListener>()
-    private val registered = mutableSetOf<Application>()
+    private var application: Application? = null
     private var startedActivities = 0
 
     @JvmStatic
@@ -19,9 +19,13 @@ object LifecycleManager : Application.ActivityLifecycleCallbacks {
         backgroundListeners.add(listener)
     }
 
+    /** Follows the activities of the application (a new application starts with none started). */
     @Synchronized
     fun registerWith(application: Application) {
-        if (registered.add(application)) application.registerActivityLifecycleCallbacks(this)
+        if (this.application === application) return
+        this.application = application
+        startedActivities = 0
+        application.registerActivityLifecycleCallbacks(this)
     }
 
     override fun onActivityStarted(activity: Activity) {

@@ -163,9 +163,8 @@ class CardController(private val sdkInstance: SdkInstance) {
         return try {
             val isFetchSuccessful =
                 CardInstanceRegistry.getRepository(context, sdkInstance).fetchCards(syncType)
-            // Marked as synced for the session even when fetchCards returns false. The flag is
-            // skipped only when fetchCards throws.
-            CardInstanceRegistry.getInternalHelper(sdkInstance).setSyncedInSession(true)
+            // Marked as synced for the session only when the fetch succeeded.
+            if (isFetchSuccessful) CardInstanceRegistry.getInternalHelper(sdkInstance).setSyncedInSession(true)
             if (syncType == SyncType.INBOX_OPEN) {
                 // An inbox-open fetch redelivers cards after the fetch, so delivery reflects the
                 // fresh data.

@@ -23,9 +23,7 @@ class CardHelperInternal {
         sdkInstance.logger.log { "$tag onInboxOpen() : " }
         // The inbox-clicked event is tracked before any delivery or sync starts.
         AnalyticsHelper.trackEvent(context, "MOE_CARD_INBOX_CLICKED", Properties(), sdkInstance.instanceMeta().instanceId())
-        // Delivers stored cards now. The sync below delivers again after fetching, because an
-        // INBOX_OPEN sync triggers delivery on completion.
-        CardInstanceRegistry.getCardController(sdkInstance).deliverCards(context)
+        // The INBOX_OPEN sync delivers the cards once, after fetching.
         CardInstanceRegistry.getCardController(sdkInstance).syncCards(context, SyncType.INBOX_OPEN, listener)
     }
 
@@ -115,6 +113,7 @@ class CardHelperInternal {
             categories = cardRepository.getCardCategories(),
             pinnedCards = cardRepository.getPinnedCards(),
             cardsWithouPinnedCards = CardInstanceRegistry.getCardController(sdkInstance).getAllActiveCards(context)
+                .filter { !it.metaData().isPinned() }
         )
     }
 
