@@ -39,6 +39,7 @@ object EngagementApiServer {
     fun start(): String {
         val running = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).also {
             CardsApi.install(this)
+            CampaignsApi.install(this)
             it.createContext("/") { exchange -> handle(exchange) }
             it.start()
             server = it

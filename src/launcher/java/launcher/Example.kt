@@ -16,5 +16,6 @@ class Example {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Launcher.idle()
         println("app started: ${activity.application.javaClass.name}")
+        CampaignExample.run(activity.application)
     }
 }

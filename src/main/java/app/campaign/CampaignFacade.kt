@@ -139,19 +139,20 @@ object CampaignFacade {
         inAppMessageCallback: EvaluationCallback?
     ) {
         // The campaign is evaluated for every registered instance, not only one, and each instance
-        // gets or creates its own controller.
+        // gets or creates its own controller. A name matching no module evaluates nothing.
+        val module = CampaignModule.values().firstOrNull { it.name == moduleName }
+        var isSatisfied = false
         for ((_, sdkInstance) in SdkInstanceManager.getAllInstances()) {
-            // valueOf throws IllegalArgumentException for a name matching no constant, which ends
-            // the task before the callback is reached.
-            SdkComponentRegistry
-                .getController(context, sdkInstance, CampaignModule.valueOf(moduleName))
-                .evaluateCampaign(campaignId, evaluationTriggerPoint)
+            if (module == null) break
+            isSatisfied = SdkComponentRegistry
+                .getController(context, sdkInstance, module)
+                .evaluateCampaign(campaignId, evaluationTriggerPoint) || isSatisfied
         }
 
         // Called once, after all instances are evaluated, and skipped when the callback or its
-        // listener is null. The result always carries false.
+        // listener is null. The result is true when the campaign is satisfied for an instance.
         inAppMessageCallback?.listener?.run {
-            onEvaluationComplete(EvaluationResult(inAppMessageCallback.data, false))
+            onEvaluationComplete(EvaluationResult(inAppMessageCallback.data, isSatisfied))
         }
     }
 }

@@ -13,8 +13,8 @@ import storage.CampaignStorage
 object SdkComponentRegistry {
 
     /**
-     * Each map is keyed by instanceId, so an SDK instance gets one object of each kind, which
-     * later calls reuse.
+     * Each map is keyed by instanceId (controllers also by module), so an SDK instance gets one
+     * handler and repository, and one controller a module, which later calls reuse.
      */
     private val handlers = mutableMapOf<String, CampaignHandler>()
 
@@ -40,15 +40,14 @@ object SdkComponentRegistry {
     }
 
     /**
-     * Keyed by instance only: the module given on the first call for an instance fixes the
-     * controller, and later calls with another module get that same controller.
+     * Keyed by instance and module: each module of an instance gets its own controller.
      */
     fun getController(
         context: Context,
         sdkInstance: SdkInstance,
         module: CampaignModule
     ) = synchronized(controllers) {
-            controllers.getOrPut(sdkInstance.getInstanceMeta().instanceId) {
+            controllers.getOrPut("${sdkInstance.getInstanceMeta().instanceId}/$module") {
                 CampaignController(context, sdkInstance, module)
             }
         }
