@@ -63,6 +63,7 @@ object CampaignExample {
         val encrypted = DbAdapter(context, "encrypted_$appId")
         CampaignFacade.migrateDatabase(context, sdk, sdk, StorageProvider.getDbAdapter(context, sdk), encrypted)
         println("campaign: migrated: ${CampaignStorage(context, encrypted, sdk).getAllCampaigns().map { "${it.first} ${it.second}" }}, left: ${stored()}")
+        encrypted.close()
 
         val trigger = JSONObject(cartReminder)
         println("campaign: trigger wait time ${getTriggerWaitTime(trigger)} ms, " +

@@ -12,9 +12,9 @@ import org.json.JSONObject
  * The campaigns of an SDK instance, one row each in the instance's database, by module.
  */
 class CampaignStorage(
-    private val context: Context,
+    context: Context,
     private val dbAdapter: DbAdapter,
-    private val sdkInstance: SdkInstance
+    sdkInstance: SdkInstance
 ) {
 
     init {
