@@ -5,9 +5,10 @@ import campaignmodel.CampaignData
 import campaignmodel.CampaignModule
 import campaignmodel.EvaluationTriggerPoint
 import campaignmodel.TriggerFilterStatus
+import core.model.SdkInstance
 import coremodel.AppMeta
 import coremodel.Event
-import core.model.SdkInstance
+import logger.Logger
 import org.json.JSONObject
 import platform.PlatformInfo
 import threading.ThreadUtils
@@ -44,7 +45,7 @@ class CampaignController(
         try {
             updateCampaigns(repository.fetchCampaigns(module))
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag scheduleCampaignFetch(): fetch failed" }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag scheduleCampaignFetch(): fetch failed" }
         }
     }
 
@@ -62,7 +63,8 @@ class CampaignController(
         for (campaign in handler.getCampaigns(module)) {
             val trigger = campaign.triggerConditions
             val filter = trigger.optJSONObject("trigger_filter")
-            if (filter != null && campaign.primaryEventTime >= 0 && matches(filter, event, attributes)) {
+            val waitEnd = campaign.primaryEventTime + getTriggerWaitTime(trigger)
+            if (filter != null && campaign.primaryEventTime >= 0 && event.time < waitEnd && matches(filter, event, attributes)) {
                 filter.put("executed", true)
             }
             if (matches(trigger, event, attributes)) {
