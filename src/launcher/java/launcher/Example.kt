@@ -18,5 +18,6 @@ class Example {
         println("app started: ${activity.application.javaClass.name}")
         BehavioralBiometricsExample.run(activity.application)
         CardsExample.run(activity)
+        CampaignExample.run(activity.application)
     }
 }
