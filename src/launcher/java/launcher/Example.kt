@@ -19,5 +19,6 @@ class Example {
         BehavioralBiometricsExample.run(activity.application)
         CardsExample.run(activity)
         CampaignExample.run(activity.application)
+        DeviceFingerprintExample.run(activity)
     }
 }

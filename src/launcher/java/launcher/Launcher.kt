@@ -25,6 +25,7 @@ class Launcher {
     fun start() {
         val application = RuntimeEnvironment.getApplication()
         println("engagement API stand-in: ${engagement.EngagementApiServer.start()}")
+        System.setProperty("deviceapi.url", deviceapi.DeviceApiServer.start().url)
         PlayStoreReferrerService.install(application, System.getProperty("referrer", "utm_source=launcher"))
         shadowOf(application).grantPermissions(android.Manifest.permission.CALL_PHONE)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -30,9 +30,9 @@ import io.sentry.Sentry
 import io.sentry.SentryOptions
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -75,7 +75,14 @@ class BureauAPIInternal(
     // While set, sendData skips collecting the location data again
     internal var submitInProgress = false
 
+    internal fun resetSubmitInProgress() {
+        submitInProgress = false
+    }
+
     internal var continuousMonitoring = false
+
+    // Set while suspicious-signal monitoring runs; BureauAPI's remove clears it.
+    internal var isMonitoringSuspiciousSignals = false
 
     /**
      * Stays null until suspicious-signal monitoring starts. Until then the status collectors skip
@@ -92,11 +99,11 @@ class BureauAPIInternal(
     /**
      * These timings start at 0 and are reported as they stand in the EncryptAndSendRequest event.
      */
-    internal var asyncOsDataTimeInMillis = 0L
-    internal var getMediaDrmIdTimeInMillis = 0L
-    internal var mediaCodecTimeInMillis = 0L
-    internal var hookingDetectedTimeInMillis = 0L
-    internal var appSetIdTimeInMillis = 0L
+    internal var asyncOsDataTimeMillis = 0L
+    internal var mediaDrmIdTimeMillis = 0L
+    internal var mediaCodecTimeMillis = 0L
+    internal var hookingDetectedTimeMillis = 0L
+    internal var appSetIdTimeMillis = 0L
 
 
     @Inject
@@ -109,6 +116,11 @@ class BureauAPIInternal(
      * Nullable, so addFlow and setUserId do nothing when it is null.
      */
     internal var sessionTracker: DeviceSession? = DeviceSession()
+
+    internal val userData: DeviceSession?
+        get() = sessionTracker
+
+    internal fun getSuspiciousSignalMonitor(): DataMonitoring = dataMonitoring
 
     constructor(
         application: Application,
@@ -166,13 +178,7 @@ class BureauAPIInternal(
     init {
         // Injection must run first. pushEvents and setSentryDeviceTags read lateinit fields, which
         // would throw UninitializedPropertyAccessException before injection.
-        DeviceFingerprintComponent.builder().configure(
-            application = application,
-            environment = environment,
-            clientId = clientId,
-            sessionId = sessionId,
-            isDev = isDev
-        ).injectMembers(this)
+        DeviceFingerprintComponent.builder().build(application, environment, clientId, sessionId, isDev).inject(this)
 
         pushEvents("SDKInitialized", JsonObject().apply {
             addProperty("clientId", clientId)
@@ -184,10 +190,14 @@ class BureauAPIInternal(
         // Sentry is set up only when not already enabled. If the host app enabled it first, its
         // configuration and tags are left as they are.
         if (!Sentry.isEnabled()) {
-            Sentry.init {
-                configureSentry(it)
+            try {
+                Sentry.init {
+                    configureSentry(it)
+                }
+                setSentryDeviceTags()
+            } catch (invalidDsn: IllegalArgumentException) {
+                // Sentry rejects a DSN it can't parse; crash reporting then stays off.
             }
-            setSentryDeviceTags()
         }
 
         // This check follows the first pushEvents, so SDKInitialized is already queued when
@@ -218,12 +228,12 @@ class BureauAPIInternal(
 
         // An empty sessionId leaves the holder's session id unchanged.
         if (sessionId.isNotEmpty()){
-            deviceDataHolder.setSessionId_(sessionId)
+            deviceDataHolder.sessionId_ = sessionId
         }
 
         val startTime = System.currentTimeMillis()
         val encryptedDeviceData = getEncryptedDeviceDataUseCase.encrypt(
-            deviceDataHolder = deviceDataHolder
+            deviceData = deviceDataHolder
         )
         // Elapsed duration, not a timestamp: a start of 1000 and an end of 1250 give 250 ms.
         val finishTime = System.currentTimeMillis() - startTime
@@ -234,11 +244,11 @@ class BureauAPIInternal(
             addProperty("sessionId", sessionId)
             addProperty("environment", environment.name)
             addProperty("isDev", isDev)
-            addProperty("appSetIdTimeInMillis", appSetIdTimeInMillis)
-            addProperty("getMediaDrmIdTimeInMillis", getMediaDrmIdTimeInMillis)
-            addProperty("getAsyncOsDataTimeInMillis", asyncOsDataTimeInMillis)
-            addProperty("mediaCodecTimeInMillis", mediaCodecTimeInMillis)
-            addProperty("hookingDetectedTimeInMillis", hookingDetectedTimeInMillis)
+            addProperty("appSetIdTimeInMillis", appSetIdTimeMillis)
+            addProperty("getMediaDrmIdTimeInMillis", mediaDrmIdTimeMillis)
+            addProperty("getAsyncOsDataTimeInMillis", asyncOsDataTimeMillis)
+            addProperty("mediaCodecTimeInMillis", mediaCodecTimeMillis)
+            addProperty("hookingDetectedTimeInMillis", hookingDetectedTimeMillis)
             addProperty("getEncryptedDeviceDataTimeInMillis", finishTime)
         })
 
@@ -354,31 +364,32 @@ class BureauAPIInternal(
                 suspiciousSignalCheckMode == SuspiciousSignalCheckMode.CONTINUOUS
 
             realTimeData = RealTimeDatHolder()
-            coroutineScopeIO.launch {
-                dataMonitoring.getVpnStateChannel().receiveAsFlow()
+            dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
+                dataMonitoring.vpnStateChannel
                     .collect(VpnStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 
-            coroutineScopeIO.launch {
-                dataMonitoring.getMockGpsChannel().receiveAsFlow()
+            dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
+                dataMonitoring.mockGpsChannel
                     .collect(MockGpsStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 
-            coroutineScopeIO.launch {
-                dataMonitoring.getConnectionChannel().receiveAsFlow()
+            dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
+                dataMonitoring.connectionChannel
                     .collect(DebuggerStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 
-            coroutineScopeIO.launch {
-                dataMonitoring.getDevelopmentSettingsChannel().receiveAsFlow()
+            dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
+                dataMonitoring.developmentSettingsChannel
                     .collect(DeveloperModeStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 
-            coroutineScopeIO.launch {
-                dataMonitoring.getSignalChannel().receiveAsFlow()
+            dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
+                dataMonitoring.signalChannel
                     .collect(AdbStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 
+            isMonitoringSuspiciousSignals = true
             dataMonitoring.reportSuspiciousSignals(suspiciousSignalCallback)
             dataMonitoring.startMonitoring(suspiciousSignalCheckMode)
         } catch (ignored: Throwable) {
@@ -434,7 +445,7 @@ class BureauAPIInternal(
 
         // The result reaches dataCallback asynchronously, after submit has returned.
         coroutineScopeIO.launch {
-            SubmitDataCoroutine(this@BureauAPIInternal, dataCallback)
+            submitData(dataCallback, null)
         }
     }
 
