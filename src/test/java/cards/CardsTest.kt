@@ -90,7 +90,7 @@ class CardsTest {
 
         helper.trackCardShown(context, sdk, controller.getAllActiveCards(context)[0])
         waitFor { controller.getAllActiveCards(context)[0].metaData().campaignState().showCount == 1L }
-        assertEquals("MOE_CARD_SEEN", AnalyticsHelper.getEvents(context, appId).last().name)
+        waitFor { AnalyticsHelper.getEvents(context, appId).last().name == "MOE_CARD_SEEN" }
     }
 
     @Test
