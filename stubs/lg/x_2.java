@@ -1,6 +1,7 @@
 // Stand-in for the marketing SDK core's start (the SDK core stand-in): it keeps the app id, the config and the
 // state the app started it with, creates the SDK instance for the app id (or updates the one already there) and
-// registers it, follows the app's activities for the background listeners, and initialises the cards module.
+// registers it, follows the app's activities for the background listeners, initialises the cards module, and lets
+// the in-app module follow the activity in the foreground.
 package lg;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ public class x_2 {
         SdkInstanceManager.addInstance(sdkInstance);
         LifecycleManager.INSTANCE.registerWith(builder.application);
         cards.CardModuleManager.INSTANCE.initialiseModule();
+        com.moengage.inapp.internal.d_2.a.registerWith(builder.application);
     }
 
     public static MoEngage.a_2 getConfig() {

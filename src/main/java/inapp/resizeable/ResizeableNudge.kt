@@ -1,6 +1,6 @@
 package inapp.resizeable
 
-import ah.DisplayMode
+import inapp.model.enums.DisplayMode
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -16,13 +16,12 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
 import com.moengage.inapp.R
-import dh.ContainerStyle
-import pg.ViewUtils
+import inapp.model.style.ContainerStyle
+import inapp.viewengine.ViewUtils
 import inapp.viewengine.UtilsHelper
-import tg.ViewCreationException
-import vg.DisplaySizeListener
-import wg.Campaign
-import wg.ViewCreationMeta
+import inapp.exceptions.ViewCreationException
+import inapp.model.Campaign
+import inapp.model.EngineConfig
 import core.model.Dimensions
 import core.model.SdkInstance
 
@@ -34,10 +33,10 @@ import core.model.SdkInstance
 internal abstract class ResizeableNudge(
     sdkInstance: SdkInstance,
     val context: Context,
-    viewCreationMeta: ViewCreationMeta,
+    viewCreationMeta: EngineConfig,
     payload: Campaign,
-    primaryContainerDimensionRatio: Float,
-) : NonIntrusiveHandler(sdkInstance, viewCreationMeta, payload, primaryContainerDimensionRatio) {
+    densityScale: Float,
+) : NonIntrusiveHandler(sdkInstance, viewCreationMeta, payload, densityScale) {
 
     private val tag = "InApp_8.4.0_ResizeableNudgeBuilder"
     private var displaySizeListener: DisplaySizeListener? = null
@@ -94,7 +93,7 @@ internal abstract class ResizeableNudge(
         /*
         Hide the imageView initially in Minimised mode
          */
-        if (containerStyle.displaySize == DisplayMode.MINIMISED) {
+        if (containerStyle.displayMode == DisplayMode.MINIMISED) {
             // Matches the listener's rule that the image is hidden while minimised.
             imageView.visibility = View.GONE
         }
@@ -345,14 +344,14 @@ internal abstract class ResizeableNudge(
 
     /**
      * Returns the display size of the primary container, as defined in the
-     * [ContainerStyle.displaySize]
+     * [ContainerStyle.displayMode]
      * */
     fun getPrimaryDisplaySize(): DisplayMode {
         val containerStyle = getPrimaryContainerStyle()
 
         // A missing displaySize fails view creation rather than falling back to a default.
-        return if (containerStyle.displaySize != null) {
-            containerStyle.displaySize
+        return if (containerStyle.displayMode != null) {
+            containerStyle.displayMode
         } else {
             throw ViewCreationException("'displaySize' is not defined for primary container.")
         }
@@ -610,7 +609,7 @@ internal abstract class ResizeableNudge(
                 UtilsHelper.updateContainerLayoutParams(
                     resizeableNudge.sdkInstance,
                     primaryContainer.layoutParams as FrameLayout.LayoutParams,
-                    resizeableNudge.payload.templateType
+                    resizeableNudge.payload.layoutType
                 )
                 // Passes the mode being left, FULLSCREEN, which hides the background image as the
                 // shrink begins.

@@ -721,10 +721,11 @@ public class InAppViewEngine extends BaseViewEngine {
             if (shouldApplySize) {
                 viewHandler = new FullScreenContainerHandler(getContext(), sdkInstance, engineConfig, campaign, density, imageView);
             }
-            // Relies on viewHandler already being assigned here, either by the GIF branch above,
-            // the non-intrusive constructor path or an earlier video widget.
+            // Uses viewHandler when the GIF branch above, the non-intrusive constructor path or an
+            // earlier video widget assigned it, else a plain handler (a plain image in a pop-up).
             if (primaryContainerStyle.getDisplayMode() == DisplayMode.FULLSCREEN) {
-                Dimensions fullscreenDimensions = viewHandler.computeFullscreenDimensions(primaryContainerStyle);
+                NonIntrusiveHandler handler = viewHandler != null ? viewHandler : new NonIntrusiveHandler(sdkInstance, engineConfig, campaign, density);
+                Dimensions fullscreenDimensions = handler.computeFullscreenDimensions(primaryContainerStyle);
                 sdkInstance.logger.verbose(() -> logFullscreenDimensions(fullscreenDimensions));
                 computedDimen.width = fullscreenDimensions.width;
                 computedDimen.height = fullscreenDimensions.height;
