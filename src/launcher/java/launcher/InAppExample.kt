@@ -53,7 +53,7 @@ object InAppExample {
         val server = serve(mapOf("/banner.png" to image("png", 1200, 600)))
         try {
             val campaign = popUp("example-pop-up", "http://localhost:${server.address.port}/banner.png")
-            val view = InAppViewEngine(activity, sdkInstance(activity), campaign, engineConfig(activity)).createInAppView()
+            val view = InAppViewEngine(activity, sdkInstance(), campaign, engineConfig(activity)).createInAppView()
             view?.let { activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(it) }
             println("in-app view of ${campaign.campaignId}:")
             print(view, "  ")
@@ -62,7 +62,7 @@ object InAppExample {
         }
     }
 
-    fun sdkInstance(activity: Activity): SdkInstance =
+    fun sdkInstance(): SdkInstance =
         SdkInstanceManager.getInstance(lg.x_2.getConfig().appId)!!
 
     fun engineConfig(activity: Activity) = activity.resources.displayMetrics.let {

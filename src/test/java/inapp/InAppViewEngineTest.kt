@@ -35,7 +35,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class InAppViewEngineTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val sdk = InAppExample.sdkInstance(activity)
+    private val sdk = InAppExample.sdkInstance()
     private val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
 
     private fun build(campaign: Campaign) =
@@ -105,6 +105,10 @@ class InAppViewEngineTest {
         idle(1000)
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(fullscreenButton.visibility, minimiseButton.visibility, background.visibility))
         assertEquals(listOf(144, 94), listOf(media.layoutParams.width, media.layoutParams.height))
+        // back at its placement, as tall as its content
+        val params = view.layoutParams as FrameLayout.LayoutParams
+        assertEquals(listOf(android.view.Gravity.BOTTOM or android.view.Gravity.CENTER_HORIZONTAL, ViewGroup.LayoutParams.WRAP_CONTENT),
+            listOf(params.gravity, params.height))
     }
 
     companion object {
