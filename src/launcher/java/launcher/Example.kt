@@ -20,5 +20,6 @@ class Example {
         CardsExample.run(activity)
         CampaignExample.run(activity.application)
         DeviceFingerprintExample.run(activity)
+        InAppExample.run(activity)
     }
 }
