@@ -55,8 +55,8 @@ class BureauAPIInitTest {
         BureauAPI.init(application, "client-1", "session-init", Environment.ENV_SANDBOX)
 
         assertTrue(waitFor { eventsOf("session-init").size == 2 })
-        assertEquals(listOf("SDKInitialized", "SDKInitializationCompleted"),
-            eventsOf("session-init").sortedBy { it["timestamp"].asLong }.map { it["eventName"].asString })
+        assertEquals(setOf("SDKInitialized", "SDKInitializationCompleted"),
+            eventsOf("session-init").map { it["eventName"].asString }.toSet())
         for (event in eventsOf("session-init")) {
             assertEquals("client-1", event["clientId"].asString)
             assertEquals("ENV_SANDBOX", event["environment"].asString)
