@@ -88,7 +88,7 @@ class SuspiciousSignalsTest {
         assertEquals(RealTimeDatHolder(true, true, false, true, true), internalOf(api).realTimeData)
         for ((flag, expected) in listOf("isPastVPNData" to true, "isPastMockGPSData" to true,
                 "isPastDebuggerData" to false, "isPastDevelopmentSettingsData" to true, "isPastADBData" to true)) {
-            assertEquals(flag, expected, PrefsHelper.getRealTimeFlag(application, flag))
+            assertTrue(flag, waitFor { PrefsHelper.getRealTimeFlag(application, flag) == expected })
         }
         // INSTANT reads once: the VPN callback and the location listener are gone after the first readings.
         assertTrue(waitFor { shadowOf(connectivity).networkCallbacks.isEmpty() })
