@@ -16,6 +16,10 @@ class Example {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Launcher.idle()
         println("app started: ${activity.application.javaClass.name}")
+        BehavioralBiometricsExample.run(activity.application)
+        CardsExample.run(activity)
+        CampaignExample.run(activity.application)
         DeviceFingerprintExample.run(activity)
+        InAppExample.run(activity)
     }
 }

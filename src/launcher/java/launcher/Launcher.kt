@@ -24,6 +24,7 @@ class Launcher {
     @Test
     fun start() {
         val application = RuntimeEnvironment.getApplication()
+        println("engagement API stand-in: ${engagement.EngagementApiServer.start()}")
         System.setProperty("deviceapi.url", deviceapi.DeviceApiServer.start().url)
         PlayStoreReferrerService.install(application, System.getProperty("referrer", "utm_source=launcher"))
         shadowOf(application).grantPermissions(android.Manifest.permission.CALL_PHONE)
