@@ -17,5 +17,6 @@ class Example {
         Launcher.idle()
         println("app started: ${activity.application.javaClass.name}")
         BehavioralBiometricsExample.run(activity.application)
+        ImageStagingExample.run(activity.application)
     }
 }
