@@ -6,15 +6,15 @@ internal suspend fun DataMonitoring.runRealTimeAdbMonitor() {
     while (true) {
         // True only when the setting reads exactly "1". Any other value, including null, gives
         // false.
-        val isDevelop: Boolean = (settingsDataSource.readValue() == "1")
+        val isDevelop: Boolean = (settingsDataSource.getAdbEnabled() == "1")
 
         signalChannel.emit(isDevelop)
 
         // Outside continuous mode, the stop is requested right after the first emission.
         if (!isContinuousMode()) {
-            stopDevelopmentSettingsJob()
+            stopAdbJob()
         }
 
-        delay(getPollIntervalMs())
+        delay(pollIntervalMs)
     }
 }
