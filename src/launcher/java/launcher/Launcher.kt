@@ -16,16 +16,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import search.find.lorries.invite.transporter.add.lorries.deliveries.codenicely.search.vahak.MainActivity
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MobileNetwork::class])
 class Launcher {
     @Test
     fun start() {
         val application = RuntimeEnvironment.getApplication()
         PlayStoreReferrerService.install(application, System.getProperty("referrer", "utm_source=launcher"))
         shadowOf(application).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        println("login API stand-in: ${loginapi.LoginApiServer.start()}")
+        MobileNetwork.install(application, System.getProperty("wifi", "true").toBoolean(), System.getProperty("cellular", "true").toBoolean())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         println("app started: ${application.javaClass.name}, activity ${activity.javaClass.name}")

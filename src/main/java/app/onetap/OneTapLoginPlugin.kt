@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import androidx.annotation.NonNull
 import com.renvelia.base.Environment
-import com.renvelia.behavioralbiometricsanddevicefingerprint.b_2
+import com.renvelia.behavioralbiometricsanddevicefingerprint.BehavioralBiometricsHost
 import com.renvelia.devicefingerprint.BureauAPI
 import com.renvelia.devicefingerprint.models.ErrorResponse
 import com.renvelia.devicefingerprint.models.SubmitResponse
@@ -36,12 +36,12 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
     methodChannel = MethodChannel(flutterPluginBinding.binaryMessenger, "co.onetaplogin/onetaplogin")
     methodChannel.setMethodCallHandler(this)
     applicationContext = flutterPluginBinding.applicationContext
-    // The a() call and the sessionId read happen only when the application context is a b_2.
-    // Otherwise sessionId stays null.
-    if (applicationContext is b_2)
+    // The getApi() call and the sessionId read happen only when the application context is a
+    // BehavioralBiometricsHost. Otherwise sessionId stays null.
+    if (applicationContext is BehavioralBiometricsHost)
     {
-      (applicationContext as b_2).a()
-      sessionId = (applicationContext as b_2).sessionId
+      (applicationContext as BehavioralBiometricsHost).getApi()
+      sessionId = (applicationContext as BehavioralBiometricsHost).getSessionId()
 
     }
 
@@ -85,6 +85,7 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
                     AuthenticationStatus.OnDifferentNetwork ->returnStatus = -3
                     AuthenticationStatus.NetworkUnavailable -> returnStatus = -2
                     AuthenticationStatus.ExceptionOnAuthenticate -> returnStatus = -4
+                    else -> {}
 
                   }
                   Log.d("authtag","onResult: $returnStatus")

@@ -62,9 +62,10 @@ class BureauAuth private constructor(
     internal val authenticationStatusFlow = MutableStateFlow(AuthenticationStatus.UnknownState)
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
     /**
-     * Every environment other than ENV_PRODUCTION goes to the sandbox endpoint.
+     * Every environment other than ENV_PRODUCTION goes to the sandbox endpoint. The system property
+     * onetap.login.url, when set, points both at another login API.
      */
-    private val baseUrl =
+    private val baseUrl = System.getProperty("onetap.login.url") ?:
         if (environment == Environment.ENV_PRODUCTION) "https://api.auth-provider.example/v2/auth/initiate"
         else "https://api.sandbox.auth-provider.example/v2/auth/initiate"
 
@@ -138,11 +139,11 @@ class BureauAuth private constructor(
 
 
     private fun setupGlobalTags(appInfo: AppInfo) {
-        Sentry.setTag("client.appPackage", appInfo.packageName())
-        Sentry.setTag("client.appVersion", appInfo.versionName())
-        Sentry.setTag("client.appName", appInfo.appName())
+        Sentry.setTag("client.appPackage", appInfo.packageName)
+        Sentry.setTag("client.appVersion", appInfo.versionName)
+        Sentry.setTag("client.appName", appInfo.appName)
         Sentry.setTag(
-            "appBuildType", if (appInfo.isDebug) "debug" else "release"
+            "appBuildType", if (appInfo.isDebuggable) "debug" else "release"
         )
         Sentry.setTag("appDeviceModel", Build.MODEL)
         Sentry.setTag("appDeviceManufacturer", Build.MANUFACTURER)
@@ -314,7 +315,7 @@ class BureauAuth private constructor(
      */
     fun authenticate(context: Context, correlationId: String, msisdn: Long, authCallback: AuthCallback) {
         try {
-            setupGlobalTags(appInfo = AppInfo(context = context))
+            setupGlobalTags(appInfo = AppInfo(context))
             resultSent = false
             // Reports UnknownState if no result arrived shortly after the network timeout
             coroutineScope.launch {
