@@ -14,6 +14,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import kotlin.concurrent.thread
 
@@ -29,7 +31,7 @@ class MobileNetwork : ShadowConnectivityManager() {
             manager.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
         }
         thread(isDaemon = true) {
-            if (cellularOffered && cellular != null && request.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+            if (cellular != null && request.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 callback.onAvailable(cellular)
             } else {
                 Thread.sleep(timeoutMs.toLong())
@@ -39,19 +41,21 @@ class MobileNetwork : ShadowConnectivityManager() {
     }
 
     companion object {
-        @Volatile
-        private var cellularOffered = true
-
-        /** With Wi-Fi, Wi-Fi is the active network; without it, mobile data is when offered, else none is. */
+        /** Wi-Fi and mobile data, each connected or not; Wi-Fi is the active network when it is connected. */
         fun install(context: Context, wifi: Boolean, cellular: Boolean) {
-            val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            cellularOffered = cellular
-            val active = when {
-                wifi -> ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)
-                cellular -> ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true)
-                else -> null
-            }
-            shadowOf(manager).setActiveNetworkInfo(active)
+            val manager = shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            manager.setActiveNetworkInfo(null) // clears Robolectric's networks
+            val wifiInfo = if (wifi) connect(manager, ConnectivityManager.TYPE_WIFI, NetworkCapabilities.TRANSPORT_WIFI) else null
+            val mobileInfo = if (cellular) connect(manager, ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR) else null
+            manager.setActiveNetworkInfo(wifiInfo ?: mobileInfo)
+        }
+
+        private fun connect(manager: ShadowConnectivityManager, type: Int, transport: Int): NetworkInfo {
+            val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, true)
+            val network = ShadowNetwork.newInstance(type) // Robolectric's net id of a type is the type
+            manager.addNetwork(network, info)
+            manager.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(transport) })
+            return info
         }
     }
 }

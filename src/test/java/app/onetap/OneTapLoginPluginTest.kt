@@ -1,0 +1,55 @@
+package app.onetap
+
+import io.flutter.plugin.common.BinaryMessenger
+import launcher.Launcher
+import launcher.MobileNetwork
+import loginapi.LoginApiServer
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import search.find.lorries.invite.transporter.add.lorries.deliveries.codenicely.search.vahak.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MobileNetwork::class])
+class OneTapLoginPluginTest {
+    private val channel = "co.onetaplogin/onetaplogin"
+    private lateinit var messenger: BinaryMessenger
+
+    @Before
+    fun startApp() {
+        LoginApiServer.start()
+        LoginApiServer.registerClient("client-1")
+        LoginApiServer.putOnNetwork("919800000001")
+        System.setProperty("reply.wait", "5000")
+        messenger = Robolectric.buildActivity(MainActivity::class.java).setup().get().flutterEngine.dartExecutor.binaryMessenger
+    }
+
+    private fun authenticate(clientId: String, msisdn: Long, wifi: Boolean = true, cellular: Boolean = true): String {
+        MobileNetwork.install(RuntimeEnvironment.getApplication(), wifi, cellular)
+        val arguments = mapOf("clientId" to clientId, "txnId" to "txn-1", "msisdn" to msisdn, "env" to "Sandbox", "timeout" to 500)
+        return Launcher.send(messenger, channel, "authenticate", arguments)
+    }
+
+    @Test
+    fun authenticateAnswersTheStatusOfServerAndNetwork() {
+        assertEquals("requested cellular network", "success: 1", authenticate("client-1", 919800000001))
+        assertEquals("mobile data active", "success: 1", authenticate("client-1", 919800000001, wifi = false))
+        assertEquals("msisdn on another network", "success: -3", authenticate("client-1", 919800000002))
+        assertEquals("unknown client", "success: -4", authenticate("client-2", 919800000001))
+        assertEquals("Wi-Fi, no cellular", "success: -3", authenticate("client-1", 919800000001, cellular = false))
+        assertEquals("no network", "success: -2", authenticate("client-1", 919800000001, wifi = false, cellular = false))
+        assertEquals("no status: time-out", "success: 0", authenticate("", 919800000001))
+    }
+
+    @Test
+    fun otherMethods() {
+        assertEquals("success: null", Launcher.send(messenger, channel, "getSessionId", null))
+        assertEquals("success: Android ${android.os.Build.VERSION.RELEASE}", Launcher.send(messenger, channel, "platformversion", null))
+        assertEquals("not implemented", Launcher.send(messenger, channel, "other", null))
+    }
+}
