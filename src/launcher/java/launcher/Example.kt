@@ -18,5 +18,6 @@ class Example {
         println("app started: ${activity.application.javaClass.name}")
         BehavioralBiometricsExample.run(activity.application)
         ImageStagingExample.run(activity.application)
+        DeviceFingerprintExample.run(activity)
     }
 }
