@@ -21,5 +21,6 @@ class Example {
         CampaignExample.run(activity.application)
         DeviceFingerprintExample.run(activity)
         InAppExample.run(activity)
+        ImageStagingExample.run(activity.application)
     }
 }
