@@ -56,14 +56,14 @@ class CardsTest {
         helper.trackCardClicked(context, sdk, info.cardsWithouPinnedCards[0], 7)
         waitFor { helper.getUnClickedCardCount(context, sdk).count == 2 }
         assertEquals(2, helper.getNewCardCount(context, sdk).count)
+        waitFor { AnalyticsHelper.getEvents(context, appId).lastOrNull()?.name == "MOE_CARD_CLICKED" }
         val clicked = AnalyticsHelper.getEvents(context, appId).last()
-        assertEquals("MOE_CARD_CLICKED", clicked.name)
         assertEquals("c2", clicked.attributes.getString("card_id"))
         assertEquals(7, clicked.attributes.getInt("moe_widget_id"))
 
         helper.deleteCards(context, sdk, listOf(info.cardsWithouPinnedCards[1]))
         waitFor { helper.getCardCategories(context, sdk) == listOf("Offers") }
-        assertEquals("MOE_CARD_DISMISSED", AnalyticsHelper.getEvents(context, appId).last().name)
+        waitFor { AnalyticsHelper.getEvents(context, appId).lastOrNull()?.name == "MOE_CARD_DISMISSED" }
         // a deleted card stays away when the next sync still brings it
         assertTrue(sync().isSuccess)
         assertEquals(2, helper.getCardsData(context, sdk).let { it.pinnedCards.size + it.cardsWithouPinnedCards.size })
@@ -83,14 +83,14 @@ class CardsTest {
         waitFor { deliveries() == listOf(1L, 1L, 1L) }
         Thread.sleep(200)
         assertEquals(listOf(1L, 1L, 1L), deliveries())
-        assertEquals("MOE_CARD_INBOX_CLICKED", AnalyticsHelper.getEvents(context, appId).last().name)
+        waitFor { AnalyticsHelper.getEvents(context, appId).lastOrNull()?.name == "MOE_CARD_INBOX_CLICKED" }
         helper.onInboxGoingToBackground(sdk)
         helper.onInboxOpen(context, sdk) {}
         waitFor { deliveries() == listOf(2L, 2L, 2L) }
 
         helper.trackCardShown(context, sdk, controller.getAllActiveCards(context)[0])
         waitFor { controller.getAllActiveCards(context)[0].metaData().campaignState().showCount == 1L }
-        waitFor { AnalyticsHelper.getEvents(context, appId).last().name == "MOE_CARD_SEEN" }
+        waitFor { AnalyticsHelper.getEvents(context, appId).lastOrNull()?.name == "MOE_CARD_SEEN" }
     }
 
     @Test
