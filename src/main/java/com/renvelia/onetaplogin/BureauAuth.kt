@@ -77,6 +77,7 @@ class BureauAuth private constructor(
             Sentry.init { sentryOptions ->
                 sentryOptions.dsn =
                     "https://examplePublicKey@o0.ingest.sentry.io/0"
+                System.getProperty("sentry.dsn")?.let { sentryOptions.dsn = it }
                 sentryOptions.tracesSampleRate = 1.0
                 sentryOptions.environment = "PRODUCTION"
                 sentryOptions.setTag("isDebug", "false")
