@@ -13,6 +13,7 @@ import com.renvelia.devicefingerprint.tools.DataCallback
 import com.renvelia.devicefingerprint.tools.JsonConverter
 import com.renvelia.devicefingerprint.usecases.DeviceDataEncryptionUseCase
 import com.renvelia.devicefingerprint.utils.Sha256Utils
+import com.renvelia.network.RetrofitClientProvider
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import javax.crypto.Cipher
@@ -143,6 +144,8 @@ class SubmitTest {
 
     @Test
     fun noRsaProviderMeansNoKeyAndAnswers434() {
+        // OkHttp may already be bound to Conscrypt (removed below): build this server's client first
+        RetrofitClientProvider.getOrCreateClient(server.url)
         val removed = Security.getProviders().withIndex().filter { it.value.getService("KeyFactory", "RSA") != null }
         removed.forEach { Security.removeProvider(it.value.name) }
         val answer = try {
