@@ -6,7 +6,9 @@ import android.content.ContentValues
 import android.content.Context
 import core.SdkInstanceManager
 import core.StorageProvider
+import core.model.SdkInstance
 import coremodel.Event
+import database.DbAdapter
 import events.Properties
 import logger.Logger
 import org.json.JSONObject
@@ -24,8 +26,7 @@ object AnalyticsHelper {
         }
         val attributes = JSONObject()
         properties.attributes.forEach { (name, value) -> attributes.put(name, value ?: JSONObject.NULL) }
-        val db = StorageProvider.getDbAdapter(context, sdkInstance)
-        db.execSQL("CREATE TABLE IF NOT EXISTS $TABLE (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, attributes TEXT, time INTEGER)")
+        val db = eventsTable(context, sdkInstance)
         db.insert(TABLE, ContentValues().apply {
             put("name", eventName)
             put("attributes", attributes.toString())
@@ -38,10 +39,15 @@ object AnalyticsHelper {
     @JvmStatic
     fun getEvents(context: Context, appId: String): List<Event> {
         val sdkInstance = SdkInstanceManager.getInstance(appId) ?: return emptyList()
-        val db = StorageProvider.getDbAdapter(context, sdkInstance)
-        db.execSQL("CREATE TABLE IF NOT EXISTS $TABLE (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, attributes TEXT, time INTEGER)")
+        val db = eventsTable(context, sdkInstance)
         return db.query(TABLE, arrayOf("name", "attributes", "time"), null, null, "_id").use {
             generateSequence { if (it.moveToNext()) Event(it.getString(0), JSONObject(it.getString(1)), it.getLong(2)) else null }.toList()
         }
     }
+
+    /** The instance's database, with the events table created if it is not there yet. */
+    private fun eventsTable(context: Context, sdkInstance: SdkInstance): DbAdapter =
+        StorageProvider.getDbAdapter(context, sdkInstance).also {
+            it.execSQL("CREATE TABLE IF NOT EXISTS $TABLE (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, attributes TEXT, time INTEGER)")
+        }
 }

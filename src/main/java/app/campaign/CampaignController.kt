@@ -64,14 +64,17 @@ class CampaignController(
             val trigger = campaign.triggerConditions
             val filter = trigger.optJSONObject("trigger_filter")
             val waitEnd = campaign.primaryEventTime + getTriggerWaitTime(trigger)
+            var changed = false
             if (filter != null && campaign.primaryEventTime >= 0 && event.time < waitEnd && matches(filter, event, attributes)) {
                 filter.put("executed", true)
+                changed = true
             }
             if (matches(trigger, event, attributes)) {
                 campaign.primaryEventTime = event.time
                 filter?.put("executed", false)
+                changed = true
             }
-            handler.saveCampaign(module, campaign)
+            if (changed) handler.saveCampaign(module, campaign)
             if (campaign.primaryEventTime >= 0 && evaluate(campaign, EvaluationTriggerPoint.EVENT)) {
                 satisfied.add(campaign.campaignId)
             }
