@@ -93,7 +93,7 @@ class InAppViewEngineTest {
         val controllers = layout.getChildAt(1) as ViewGroup
         val (fullscreenButton, minimiseButton) = controllers.getChildAt(0) to controllers.getChildAt(1)
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(fullscreenButton.visibility, minimiseButton.visibility, background.visibility))
-        assertEquals(144, media.layoutParams.width)
+        assertEquals(listOf(144, 144), listOf(media.layoutParams.width, view.layoutParams.width))
 
         fullscreenButton.performClick()
         idle(1000)
@@ -104,7 +104,7 @@ class InAppViewEngineTest {
         minimiseButton.performClick()
         idle(1000)
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(fullscreenButton.visibility, minimiseButton.visibility, background.visibility))
-        assertEquals(listOf(144, 94), listOf(media.layoutParams.width, media.layoutParams.height))
+        assertEquals(listOf(144, 94, 144), listOf(media.layoutParams.width, media.layoutParams.height, view.layoutParams.width))
         // back at its placement, as tall as its content
         val params = view.layoutParams as FrameLayout.LayoutParams
         assertEquals(listOf(android.view.Gravity.BOTTOM or android.view.Gravity.CENTER_HORIZONTAL, ViewGroup.LayoutParams.WRAP_CONTENT),

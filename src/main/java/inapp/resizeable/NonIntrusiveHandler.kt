@@ -12,6 +12,7 @@ import inapp.model.enums.DisplayMode
 import inapp.model.enums.Placement
 import inapp.model.style.ContainerStyle
 import inapp.model.style.WidgetStyle
+import inapp.viewengine.UtilsHelper
 import inapp.viewengine.ViewUtils
 
 /**
@@ -34,13 +35,16 @@ internal open class NonIntrusiveHandler(
 
     /**
      * Gives the nudge FrameLayout params at its placement (bottom centre when none): the computed
-     * width, and the computed height only when it starts in FULLSCREEN, else the content's height.
+     * width, or the minimised width when it starts MINIMISED, and the computed height only when it
+     * starts in FULLSCREEN, else the content's height.
      */
     fun applyNonIntrusiveLayout(layout: RelativeLayout, style: ContainerStyle, dimensions: Dimensions) {
         val height =
             if (style.displayMode == DisplayMode.FULLSCREEN) dimensions.height else ViewGroup.LayoutParams.WRAP_CONTENT
+        val width = if (style.displayMode == DisplayMode.MINIMISED)
+            UtilsHelper.getMinimisedDimension(viewCreationMeta.deviceDimensions, style).width else dimensions.width
         val margins = ViewUtils.convertMargins(sdkInstance, viewCreationMeta.deviceDimensions, style.margins)
-        layout.layoutParams = FrameLayout.LayoutParams(dimensions.width, height).apply {
+        layout.layoutParams = FrameLayout.LayoutParams(width, height).apply {
             gravity = when (payload.placement) {
                 Placement.TOP -> Gravity.TOP or Gravity.CENTER_HORIZONTAL
                 Placement.BOTTOM_LEFT -> Gravity.BOTTOM or Gravity.START
