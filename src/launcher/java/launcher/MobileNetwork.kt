@@ -1,6 +1,7 @@
 // Stands in for the device's networks under Robolectric (a shadow of ConnectivityManager): Wi-Fi connected or not,
 // and a cellular network that a request can be granted, or none. A granted request hears onAvailable with the
-// cellular network; a request that can't be granted hears onUnavailable when its time-out runs out, as on a device.
+// cellular network; a request that can't be granted hears onUnavailable when its time-out runs out, as on a device,
+// and a time-out of 0 or less is refused with IllegalArgumentException, as Android does.
 // Settings of the launcher: -Dwifi=true|false (default true), -Dcellular=true|false (default true).
 package launcher
 
@@ -26,6 +27,7 @@ class MobileNetwork : ShadowConnectivityManager() {
 
     @Implementation
     override fun requestNetwork(request: NetworkRequest, callback: ConnectivityManager.NetworkCallback, timeoutMs: Int) {
+        require(timeoutMs > 0) { "timeoutMs must be strictly positive." }
         super.requestNetwork(request, callback, timeoutMs)
         val cellular = manager.allNetworks.firstOrNull {
             manager.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
