@@ -20,6 +20,7 @@ import com.renvelia.devicefingerprint.tools.NDKMappers
 import com.renvelia.devicefingerprint.tools.SafeExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -151,15 +152,16 @@ internal class DataMonitoring(
         try {
 
             developmentSettingsJob = coroutineScope.launch {
-                // In INSTANT mode the job cancels itself after the first reading, and the loop
-                // stops at the delay. Otherwise it polls every pollIntervalMs (5 s).
+                // In INSTANT mode the coroutine cancels itself after the first reading, whether or
+                // not developmentSettingsJob is set yet, and the loop stops at the delay.
+                // Otherwise it polls every pollIntervalMs (5 s).
                 while (true) {
                     val isDevEnabled =
                         settingsDataSource.getDevelopmentSettingsEnabled() == "1"
                     developmentSettingsChannel.emit(isDevEnabled)
 
                     if (!isContinuousMode()) {
-                        cancelPendingDevelopmentSettingsJob()
+                        cancel()
                     }
 
                     delay(pollIntervalMs)
@@ -264,9 +266,5 @@ internal class DataMonitoring(
 
     fun reset() {
         checkMode = SuspiciousSignalCheckMode.INSTANT
-    }
-
-    private fun cancelPendingDevelopmentSettingsJob() {
-        developmentSettingsJob?.cancel()
     }
 }

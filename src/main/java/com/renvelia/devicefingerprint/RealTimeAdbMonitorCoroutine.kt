@@ -1,5 +1,7 @@
 package com.renvelia.devicefingerprint
 
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 
 internal suspend fun DataMonitoring.runRealTimeAdbMonitor() {
@@ -10,9 +12,10 @@ internal suspend fun DataMonitoring.runRealTimeAdbMonitor() {
 
         signalChannel.emit(isDevelop)
 
-        // Outside continuous mode, the stop is requested right after the first emission.
+        // Outside continuous mode, the loop's own coroutine is cancelled right after the first
+        // emission, whether or not adbJob is set yet, so it stops at the delay.
         if (!isContinuousMode()) {
-            stopAdbJob()
+            currentCoroutineContext().cancel()
         }
 
         delay(pollIntervalMs)

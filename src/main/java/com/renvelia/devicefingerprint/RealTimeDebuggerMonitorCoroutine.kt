@@ -2,6 +2,8 @@ package com.renvelia.devicefingerprint
 
 import android.os.Debug
 import com.renvelia.devicefingerprint.tools.SafeExecutor
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 
 internal suspend fun DataMonitoring.runRealTimeDebuggerMonitor() {
@@ -15,10 +17,10 @@ internal suspend fun DataMonitoring.runRealTimeDebuggerMonitor() {
     )
 
     while (true) {
-        // Checked before the delay, so in non-continuous mode the stop is requested right after
-        // the first reading.
+        // Checked before the delay, so in non-continuous mode the loop's own coroutine is cancelled
+        // right after the first reading, whether or not monitorJob is set yet.
         if (!isContinuousMode()) {
-            stopMonitorJob()
+            currentCoroutineContext().cancel()
         }
 
         delay(pollIntervalMs)

@@ -21,6 +21,10 @@ import com.renvelia.devicefingerprint.models.devicedataholder.RealTimeDatHolder
 import com.renvelia.devicefingerprint.tools.PrefsHelper
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -94,6 +98,18 @@ class SuspiciousSignalsTest {
         assertTrue(waitFor { shadowOf(connectivity).networkCallbacks.isEmpty() })
         assertTrue(shadowOf(locations).requestLocationUpdateListeners.isEmpty())
         assertEquals(watched.size, reports.count { it.contains("=") })
+    }
+
+    @Test
+    fun instantLoopsEndAfterTheirFirstReadingBeforeTheirJobIsKept() {
+        val monitor = internalOf(BureauAPI.init(application, "client", "session-loops", Environment.ENV_SANDBOX)).dataMonitoring
+        // On their own, with monitorJob and adbJob unset: a second reading would come a poll interval (5 s) later.
+        val loops = listOf(monitor.coroutineScope.launch { monitor.runRealTimeDebuggerMonitor() },
+            monitor.coroutineScope.launch { monitor.runRealTimeAdbMonitor() })
+        runBlocking { withTimeout(2_000) { loops.joinAll() } }
+        monitor.startMonitoring(SuspiciousSignalCheckMode.INSTANT)
+        val jobs = listOf("monitorJob", "developmentSettingsJob", "adbJob").map { jobOf(monitor, it) }
+        runBlocking { withTimeout(2_000) { jobs.joinAll() } }
     }
 
     @Test
