@@ -29,9 +29,9 @@ class OneTapLoginPluginTest {
         messenger = Robolectric.buildActivity(MainActivity::class.java).setup().get().flutterEngine.dartExecutor.binaryMessenger
     }
 
-    private fun authenticate(clientId: String, msisdn: Long, wifi: Boolean = true, cellular: Boolean = true): String {
+    private fun authenticate(clientId: String, msisdn: Long, wifi: Boolean = true, cellular: Boolean = true, timeout: Int = 500): String {
         MobileNetwork.install(RuntimeEnvironment.getApplication(), wifi, cellular)
-        val arguments = mapOf("clientId" to clientId, "txnId" to "txn-1", "msisdn" to msisdn, "env" to "Sandbox", "timeout" to 500)
+        val arguments = mapOf("clientId" to clientId, "txnId" to "txn-1", "msisdn" to msisdn, "env" to "Sandbox", "timeout" to timeout)
         return Launcher.send(messenger, channel, "authenticate", arguments)
     }
 
@@ -44,6 +44,12 @@ class OneTapLoginPluginTest {
         assertEquals("Wi-Fi, no cellular", "success: -3", authenticate("client-1", 919800000001, cellular = false))
         assertEquals("no network", "success: -2", authenticate("client-1", 919800000001, wifi = false, cellular = false))
         assertEquals("no status: time-out", "success: 0", authenticate("", 919800000001))
+    }
+
+    @Test
+    fun aCallThatFailsAtOnceLeavesTheNextCallItsOwnStatus() {
+        assertEquals("time-out of 0", "success: -4", authenticate("client-1", 919800000001, timeout = 0))
+        assertEquals("next call", "success: -2", authenticate("client-1", 919800000001, wifi = false, cellular = false))
     }
 
     @Test

@@ -351,6 +351,7 @@ class BureauAuth private constructor(
         } catch (_: Throwable) {
             // Covers only synchronous failures. Errors inside the launched coroutines are handled
             // in triggerAuthenticationFlow.
+            resultSent = true
             authCallback.onResult(AuthenticationStatus.ExceptionOnAuthenticate)
         }
     }
