@@ -72,7 +72,7 @@ class MainActivity : FlutterFragmentActivity() {
         InstallReferrerStateListener {
         /**
          * Only an OK response is handled. Other codes leave the flag unset, so the next launch
-         * tries again.
+         * tries again. The connection is ended whatever the outcome.
          */
         override fun onInstallReferrerSetupFinished(responseCode: Int) {
             if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
@@ -80,6 +80,7 @@ class MainActivity : FlutterFragmentActivity() {
                     referrerClient.installReferrer
                 } catch (e: RemoteException) {
                     e.printStackTrace()
+                    referrerClient.endConnection()
                     return
                 }
                 val referrerUrl = response.installReferrer
@@ -89,8 +90,8 @@ class MainActivity : FlutterFragmentActivity() {
                 // Saved only after the referrer was read, so later launches skip the lookup.
                 editor.putBoolean(activity.INSTALL_REFERRER_KEY, true)
                 editor.apply()
-                referrerClient.endConnection()
             }
+            referrerClient.endConnection()
         }
 
         override fun onInstallReferrerServiceDisconnected() {}
