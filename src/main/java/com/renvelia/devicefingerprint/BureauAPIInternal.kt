@@ -305,9 +305,10 @@ class BureauAPIInternal(
 
     /**
      * Each wrapper receives the window's previous callback, so the activity's own event handling
-     * stays in the chain.
+     * stays in the chain. A second call first releases the earlier listener and polling job.
      */
     fun registerDetectingAutoClick(activity: Activity, callback: AutoClickDetectorCallback) {
+        release()
         AutoClickDetection.start()
         autoClickDetector = com.renvelia.autoclickdetection.AutoClickWindowCallback(activity.window.callback)
         activity.window.callback = autoClickDetector

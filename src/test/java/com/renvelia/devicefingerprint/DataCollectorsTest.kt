@@ -1,6 +1,7 @@
 package com.renvelia.devicefingerprint
 
 import android.Manifest
+import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.location.Location
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.CellIdentityWcdmaBuilder
 import org.robolectric.shadows.CellInfoWcdmaBuilder
@@ -105,6 +107,19 @@ class DataCollectorsTest {
         assertEquals("Longitude: 77.25", current.longitude)
         assertEquals(8f, current.accuracy)
         assertTrue(holder.locationInfo_!!.locationAllowed)
+    }
+
+    @Test
+    fun theDeviceIdIsKeptWithAllFilesAccess() {
+        ShadowEnvironment.addExternalDir("shared-storage")
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // All-files access is granted as an app op, not as a runtime permission.
+        shadowOf(application.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            application.applicationInfo.uid, application.packageName, AppOpsManager.MODE_ALLOWED)
+
+        val holder = DeviceDataHolder()
+        dataMapper().collectLocation(false, holder)
+        assertEquals(36, holder.uniqueFileId_?.length)
     }
 
     @Test

@@ -26,6 +26,7 @@ class CpuInfoCollector : HeaderSource {
                 result[items[0].trim { it <= ' ' }] = items[1].trim { it <= ' ' }
             }
         }
+        scanner.close()
         return result
     }
 }

@@ -45,13 +45,10 @@ class DeviceIdStore(var context: Context) {
 
             // Android 11 (API 30) and above
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                // On API 30 and above, MANAGE_EXTERNAL_STORAGE must also be granted, or the method
-                // falls through to "".
-                if (ContextCompat.checkSelfPermission(
-                        context,
-                        Manifest.permission.MANAGE_EXTERNAL_STORAGE
-                    ) == PackageManager.PERMISSION_GRANTED
-                ) {
+                // On API 30 and above, all-files access (MANAGE_EXTERNAL_STORAGE, a special
+                // permission that only isExternalStorageManager reports) must also be granted, or
+                // the method falls through to "".
+                if (Environment.isExternalStorageManager()) {
                     try {
                         val resolver = context.contentResolver
                         val file =
@@ -94,7 +91,7 @@ class DeviceIdStore(var context: Context) {
                                 fileUri?.let { resolver.openOutputStream(it) }
 
                             val uuid = UUID.randomUUID().toString()
-                            outputStream?.write(uuid.toByteArray())
+                            outputStream?.use { it.write(uuid.toByteArray()) }
 
                             val pendingValues = ContentValues()
                             pendingValues.put(MediaStore.MediaColumns.IS_PENDING, 0)

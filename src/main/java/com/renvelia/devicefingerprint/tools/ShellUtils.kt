@@ -10,12 +10,12 @@ internal object ShellUtils {
         try {
             val process = Runtime.getRuntime().exec(command)
             val reader = BufferedReader(InputStreamReader(process.inputStream))
-            // When there is no output, readLine returns null and this assignment throws, so the
-            // result becomes "[UNKNOWN]".
-            val result: String = reader.readLine()
+            // When there is no output, readLine returns null and the result is "[UNKNOWN]".
+            val result: String = reader.readLine() ?: "[UNKNOWN]"
             try{
                 reader.close()
             } catch (_: Exception) {}
+            process.destroy()
             return result
         } catch (_: Exception) {
             return "[UNKNOWN]"
@@ -43,6 +43,7 @@ internal object ShellUtils {
             // list; stderr is never read.
             res = stdInput.readLines()
             stdInput.close()
+            p.destroy()
         } catch (_: Exception) {
         }
         return res
