@@ -25,11 +25,6 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
   /// when the Flutter Engine is detached from the Activity
   private lateinit var methodChannel : MethodChannel
   private lateinit var applicationContext : Context
-  /**
-   * Guards against replying twice, since a MethodChannel.Result may be answered only once. There
-   * is one flag for the whole plugin, reset at the start of every call.
-   */
-  private var responded = false
   private var sessionId:String? = null
 
   override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
@@ -50,7 +45,9 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
 
   override fun onMethodCall(@NonNull call: MethodCall, @NonNull result: MethodChannel.Result) {
 
-    responded = false
+    // Guards against replying twice, since a MethodChannel.Result may be answered only once. Each
+    // call has its own flag, so a call that arrives meanwhile leaves a pending call's flag alone.
+    var responded = false
     if (call.method=="authenticate") {
       val clientId = call.argument<String>("clientId")
       val txnId = call.argument<String>("txnId")
@@ -97,6 +94,8 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
 
               }
             )
+      } else {
+        result.error("INVALID_ARGUMENTS", "clientId, msisdn and txnId are required", null)
       }
     }
     else if (call.method=="submitDeviceIntelligence") {
@@ -115,7 +114,7 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
               Environment.ENV_PRODUCTION
             ) else BureauAPI.init(applicationContext as Application, clientId, txnId, Environment.ENV_SANDBOX)
 
-              api.setUserId(userId.toString())
+              userId?.let { api.setUserId(it) }
               api.submit(object : DataCallback {
                 override fun onResult(message: SubmitResponse) {
                 Log.d("Device Service","Finger print recorded successfully")
@@ -140,8 +139,12 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
             }
 
             )
+          } else {
+            result.error("NO_APPLICATION", "the plugin's context is not an Application", null)
           }
 
+      } else {
+        result.error("INVALID_ARGUMENTS", "clientId and txnId are required", null)
       }
     }
     else if (call.method=="submitDeviceIntelligenceWithBehavioralBiometrics") {

@@ -16,11 +16,13 @@ import com.renvelia.onetaplogin.models.AuthenticationStatus
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.IOException
 import java.net.URL
+import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
 
 /**
@@ -52,12 +54,12 @@ class BureauAuth private constructor(
 
     /**
      * Shared by the timeout job and the flow collector so that the callback fires at most once per
-     * authenticate call.
+     * authenticate call; compareAndSet lets only one of them claim it.
      */
-    private var resultSent = false
+    private val resultSent = AtomicBoolean(false)
     /**
      * Every writer uses compareAndSet from UnknownState, so only the first outcome is kept and
-     * later ones are dropped.
+     * later ones are dropped. Each authenticate call starts it again from UnknownState.
      */
     internal val authenticationStatusFlow = MutableStateFlow(AuthenticationStatus.UnknownState)
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
@@ -106,16 +108,17 @@ class BureauAuth private constructor(
     }
 
     /**
-     * Used below API 26. No ConnectivityManager is passed on, so the request runs without binding
-     * the process to the granted network.
+     * Used below API 26. The ConnectivityManager is passed on from API 23, where the process can be
+     * bound to the granted network; below that the request runs on the default network.
      */
     private fun registerCallbackForOMinusDevices(
         correlationId: String,
-        msisdn: Long
+        msisdn: Long,
+        connectivityManager: ConnectivityManager?
     ) = object : NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            triggerAuthenticationFlow(correlationId, msisdn, network)
+            triggerAuthenticationFlow(correlationId, msisdn, network, connectivityManager)
         }
 
         override fun onUnavailable() {
@@ -304,7 +307,11 @@ class BureauAuth private constructor(
                 // is never granted.
                 connectivityManager.requestNetwork(
                     networkRequest,
-                    registerCallbackForOMinusDevices(correlationId, msisdn)
+                    registerCallbackForOMinusDevices(
+                        correlationId,
+                        msisdn,
+                        connectivityManager.takeIf { Build.VERSION.SDK_INT >= 23 }
+                    )
                 )
             }
         }
@@ -315,26 +322,29 @@ class BureauAuth private constructor(
      * timeout job.
      */
     fun authenticate(context: Context, correlationId: String, msisdn: Long, authCallback: AuthCallback) {
+        // The timeout job and the flow collector of this call; the one that reports ends both.
+        val callScope = CoroutineScope(Dispatchers.IO)
         try {
             setupGlobalTags(appInfo = AppInfo(context))
-            resultSent = false
+            resultSent.set(false)
+            authenticationStatusFlow.value = AuthenticationStatus.UnknownState
             // Reports UnknownState if no result arrived shortly after the network timeout
-            coroutineScope.launch {
+            callScope.launch {
                 // The wait is padded by 200 ms past the network timeout, for example 15000 → 15200
                 // ms. This lets onUnavailable report first.
                 delay(timeoutInMs.toLong() + 200)
-                if (authenticationStatusFlow.value == AuthenticationStatus.UnknownState && !resultSent) {
+                if (authenticationStatusFlow.value == AuthenticationStatus.UnknownState && resultSent.compareAndSet(false, true)) {
                     authCallback.onResult(AuthenticationStatus.UnknownState)
-                    resultSent = true
+                    callScope.cancel()
                 }
             }
-            coroutineScope.launch {
+            callScope.launch {
                 // A StateFlow emits its current value straight away, so any status already set is
                 // delivered at once.
                 authenticationStatusFlow.collect { theStatus ->
-                    if (theStatus != AuthenticationStatus.UnknownState && !resultSent) {
+                    if (theStatus != AuthenticationStatus.UnknownState && resultSent.compareAndSet(false, true)) {
                         authCallback.onResult(theStatus)
-                        resultSent = true
+                        callScope.cancel()
                     }
                 }
             }
@@ -351,7 +361,8 @@ class BureauAuth private constructor(
         } catch (_: Throwable) {
             // Covers only synchronous failures. Errors inside the launched coroutines are handled
             // in triggerAuthenticationFlow.
-            resultSent = true
+            resultSent.set(true)
+            callScope.cancel()
             authCallback.onResult(AuthenticationStatus.ExceptionOnAuthenticate)
         }
     }
