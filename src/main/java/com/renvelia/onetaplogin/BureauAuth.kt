@@ -53,11 +53,6 @@ class BureauAuth private constructor(
     }
 
     /**
-     * Shared by the timeout job and the flow collector so that the callback fires at most once per
-     * authenticate call; compareAndSet lets only one of them claim it.
-     */
-    private val resultSent = AtomicBoolean(false)
-    /**
      * Every writer uses compareAndSet from UnknownState, so only the first outcome is kept and
      * later ones are dropped. Each authenticate call starts it again from UnknownState.
      */
@@ -324,9 +319,11 @@ class BureauAuth private constructor(
     fun authenticate(context: Context, correlationId: String, msisdn: Long, authCallback: AuthCallback) {
         // The timeout job and the flow collector of this call; the one that reports ends both.
         val callScope = CoroutineScope(Dispatchers.IO)
+        // Shared by this call's timeout job, flow collector and catch so that the callback fires at
+        // most once; compareAndSet lets only one of them claim it.
+        val resultSent = AtomicBoolean(false)
         try {
             setupGlobalTags(appInfo = AppInfo(context))
-            resultSent.set(false)
             authenticationStatusFlow.value = AuthenticationStatus.UnknownState
             // Reports UnknownState if no result arrived shortly after the network timeout
             callScope.launch {
