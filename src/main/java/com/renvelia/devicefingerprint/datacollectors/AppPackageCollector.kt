@@ -42,26 +42,26 @@ class AppPackageCollector(
      * This app's own first install time in epoch milliseconds, or -1 if the lookup throws or
      * returns no package info.
      */
-    override fun getTimestamp(): Long = SafeExecutor.runOrDefault({
+    override fun getClientAppInstallTime(): Long = SafeExecutor.runOrDefault({
         val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
         packageInfo?.firstInstallTime ?: -1L
     }, -1L)
 
     @Suppress("DEPRECATION")
-    override fun getHash(): String = SafeExecutor.runOrDefault(
+    override fun getPackageVersion(): String = SafeExecutor.runOrDefault(
         VersionNameSupplier(packageManager.getPackageInfo(context.packageName, 0 /* flags */)),
         ""
     )
 
     @Suppress("DEPRECATION")
-    override fun getSensorReadings(): List<PackageInfo> = SafeExecutor.runOrDefault({
+    override fun getSystemApps(): List<PackageInfo> = SafeExecutor.runOrDefault({
         val packages = packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
         packages
             .filter { it.applicationInfo?.sourceDir?.startsWith("/system/") == true }
             .map { appInfo -> PackageInfo(appInfo.packageName, appInfo.firstInstallTime) }
     }, emptyList())
 
-    override fun getSensorList(): ArrayList<SelectAppInfo> {
+    override fun getSelectedAppsInfo(): ArrayList<SelectAppInfo> {
 
         val appInfoList = ArrayList<SelectAppInfo>()
         // A lookup that throws skips only that package, so the result holds just the tracked
@@ -94,7 +94,7 @@ class AppPackageCollector(
     /**
      * The same pairs as above, but for every installed package, system or not.
      */
-    override fun getCameraReadings(): List<PackageInfo> = SafeExecutor.runOrDefault({
+    override fun getUserApps(): List<PackageInfo> = SafeExecutor.runOrDefault({
         val packages = packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
         packages.map { appInfo -> PackageInfo(appInfo.packageName, appInfo.firstInstallTime) }
     }, emptyList())

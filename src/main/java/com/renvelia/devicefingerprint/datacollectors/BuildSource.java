@@ -1,12 +1,12 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
 /**
- * The SDK version is an int, so callers compare it numerically, not as a string.
+ * The connected Wi-Fi network: its SSID, its BSSID and the signal strength (RSSI) as an int.
  */
 public interface BuildSource {
-    String getModel();
+    String getWlanBssid();
 
-    int getSdkVersion();
+    int getWlanRssi();
 
-    String getManufacturer();
+    String getWlanSsid();
 }

@@ -3,12 +3,13 @@ package com.renvelia.devicefingerprint.datacollectors;
 import java.util.HashMap;
 
 /**
- * getExtras returns a raw HashMap, so entry types are unchecked at call sites.
+ * Device security: the storage encryption status as a label, the security providers (name to
+ * info) and whether the keyguard is secure.
  */
 public interface CollectedData {
-    String getId();
+    String getEncryptionStatus();
 
-    HashMap getExtras();
+    HashMap<String, String> getSecurityProviders();
 
-    boolean isEnabled();
+    boolean isKeyguardSecure();
 }

@@ -13,7 +13,7 @@ class DeviceSecurityCollector(
      * The encryption status code maps to a lowercase label. Unknown codes and failures both give
      * an empty string.
      */
-    override fun getId(): String = SafeExecutor.runOrDefault(
+    override fun getEncryptionStatus(): String = SafeExecutor.runOrDefault(
         {
             when (devicePolicyManager.storageEncryptionStatus) {
                 DevicePolicyManager.ENCRYPTION_STATUS_UNSUPPORTED -> "unsupported"
@@ -29,7 +29,7 @@ class DeviceSecurityCollector(
         ""
     )
 
-    override fun getExtras(): HashMap<String, String> {
+    override fun getSecurityProviders(): HashMap<String, String> {
         // Each provider entry is a pair. If a key repeats, the later value wins, as associate
         // keeps the last one.
         val securityProviders = SafeExecutor.runOrDefault(SecurityProviderLister, emptyList())
@@ -41,6 +41,6 @@ class DeviceSecurityCollector(
     /**
      * A thrown check reads as false, the same as having no secure lock.
      */
-    override fun isEnabled(): Boolean =
+    override fun isKeyguardSecure(): Boolean =
         SafeExecutor.runOrDefault({ keyguardManager.isKeyguardSecure }, false)
 }

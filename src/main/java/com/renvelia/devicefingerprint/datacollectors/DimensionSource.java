@@ -1,12 +1,13 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
 /**
- * All three values are plain ints. This contract fixes no units for them.
+ * The SIM: the number of SIM slots, the SIM state (TelephonyManager.SIM_STATE_*) and the carrier id
+ * of the SIM.
  */
 public interface DimensionSource {
-    int getWidth();
+    int getSimSlots();
 
-    int getHeight();
+    int getSimCarrierId();
 
-    int getDensity();
+    int getSimState();
 }

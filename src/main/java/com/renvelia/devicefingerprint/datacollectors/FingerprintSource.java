@@ -1,20 +1,22 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
+import com.renvelia.devicefingerprint.models.devicedataholder.SelectAppInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Both reading lists hold PackageInfo. getSensorList is a raw ArrayList, so its elements are
- * unchecked.
+ * What the package manager tells: this app's version name and first install time, the system and
+ * user apps with their install times, and the tracked apps that are installed.
  */
 public interface FingerprintSource {
-    long getTimestamp();
+    long getClientAppInstallTime();
 
-    List<PackageInfo> getSensorReadings();
+    List<PackageInfo> getSystemApps();
 
-    ArrayList getSensorList();
+    ArrayList<SelectAppInfo> getSelectedAppsInfo();
 
-    List<PackageInfo> getCameraReadings();
+    List<PackageInfo> getUserApps();
 
-    String getHash();
+    String getPackageVersion();
 }

@@ -1,8 +1,8 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
 /**
- * A single boolean answer. Callers get no detail beyond supported or not.
+ * Whether a remote-access or screen-sharing app is installed.
  */
 public interface FlagSource {
-    boolean isSupported();
+    boolean isRemoteAccessAppInstalled();
 }

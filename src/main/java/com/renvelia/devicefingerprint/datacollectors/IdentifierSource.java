@@ -1,16 +1,17 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
 /**
- * This contract does not tie the four single-id getters to the entries of getIdList.
+ * How the device is personalised: its ringtones, the locales of the assets, the font scale, the
+ * configured locales and the first ringtone.
  */
 public interface IdentifierSource {
-    String getFirstId();
+    String getAssetLocales();
 
-    String getSecondId();
+    String getFontScale();
 
-    String getThirdId();
+    String getLocales();
 
-    String getFourthId();
+    String getFirstRingtone();
 
-    String[] getIdList();
+    String[] getRingtones();
 }

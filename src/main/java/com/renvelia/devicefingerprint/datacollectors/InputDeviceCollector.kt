@@ -8,7 +8,7 @@ import com.renvelia.devicefingerprint.tools.SafeExecutor
  */
 class InputDeviceCollector(private val inputManager: InputManager) : SensorListSource {
 
-    override fun getSensors(): List<InputDeviceData> = SafeExecutor.runOrDefault({
+    override fun getInputDevices(): List<InputDeviceData> = SafeExecutor.runOrDefault({
         inputManager.inputDeviceIds.toList().mapNotNull { inputManager.getInputDevice(it) }
             .map { InputDeviceData(it.name, it.vendorId.toString()) }
     }, emptyList())

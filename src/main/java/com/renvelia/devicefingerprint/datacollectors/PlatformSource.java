@@ -1,12 +1,12 @@
 package com.renvelia.devicefingerprint.datacollectors;
 
 /**
- * The root status is a plain boolean alongside the name and version strings.
+ * Battery state: the charge level and the health as text, and whether the battery is charging.
  */
 public interface PlatformSource {
-    String getName();
+    String getLevel();
 
-    String getVersion();
+    String getHealth();
 
-    boolean isRooted();
+    boolean isCharging();
 }

@@ -7,8 +7,8 @@ import android.os.BatteryManager
 import com.renvelia.devicefingerprint.tools.SafeExecutor
 
 /**
- * Battery state as a PlatformSource: getName is the charge level in percent, getVersion the health
- * label and isRooted whether the battery is charging. A failed read gives "" or false.
+ * Battery state as a PlatformSource: the charge level in percent, the health label and whether the
+ * battery is charging. A failed read gives "" or false.
  */
 class ProcessCollector(private val context: Context) : PlatformSource {
 
@@ -17,14 +17,14 @@ class ProcessCollector(private val context: Context) : PlatformSource {
     // The last battery broadcast is sticky, so registering with no receiver returns it.
     private fun batteryStatus(): Intent? = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
 
-    override fun getName(): String = SafeExecutor.runOrDefault({
+    override fun getLevel(): String = SafeExecutor.runOrDefault({
         val status = batteryStatus()!!
         val level = status.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
         val scale = status.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
         if (level < 0 || scale <= 0) "" else (level * 100 / scale).toString()
     }, "")
 
-    override fun getVersion(): String = SafeExecutor.runOrDefault({
+    override fun getHealth(): String = SafeExecutor.runOrDefault({
         when (batteryStatus()?.getIntExtra(BatteryManager.EXTRA_HEALTH, -1)) {
             BatteryManager.BATTERY_HEALTH_GOOD -> "good"
             BatteryManager.BATTERY_HEALTH_OVERHEAT -> "overheat"
@@ -36,5 +36,5 @@ class ProcessCollector(private val context: Context) : PlatformSource {
         }
     }, "")
 
-    override fun isRooted(): Boolean = SafeExecutor.runOrDefault({ batteryManager!!.isCharging }, false)
+    override fun isCharging(): Boolean = SafeExecutor.runOrDefault({ batteryManager!!.isCharging }, false)
 }

@@ -24,7 +24,7 @@ class RemoteAccessAppDetector(
     /**
      * Checked again on each read, stopping at the first listed package found installed.
      */
-    override fun isSupported(): Boolean = REMOTE_ACCESS_PACKAGES.any { packageName ->
+    override fun isRemoteAccessAppInstalled(): Boolean = REMOTE_ACCESS_PACKAGES.any { packageName ->
             ShellUtils.isPackageInstalled(packageManager, packageName)
         }
 }

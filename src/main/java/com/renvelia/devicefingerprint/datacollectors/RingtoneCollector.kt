@@ -6,9 +6,8 @@ import android.media.RingtoneManager
 import com.renvelia.devicefingerprint.tools.SafeExecutor
 
 /**
- * How the device is personalised: getIdList gives the titles of the ringtones, getFirstId the
- * locales of the assets, getSecondId the font scale, getThirdId the configured locales and
- * getFourthId the title of the first ringtone. "" or an empty list when unreadable.
+ * How the device is personalised, from the titles of the ringtones, the locales of the assets and
+ * the configuration. "" or an empty list when unreadable.
  */
 class RingtoneCollector(
     private val ringtoneManager: RingtoneManager,
@@ -16,7 +15,7 @@ class RingtoneCollector(
     private val configuration: Configuration
 ) : IdentifierSource {
 
-    override fun getIdList(): Array<String> = SafeExecutor.runOrDefault({
+    override fun getRingtones(): Array<String> = SafeExecutor.runOrDefault({
         val titles = ArrayList<String>()
         ringtoneManager.cursor?.use { cursor ->
             while (cursor.moveToNext()) {
@@ -26,11 +25,11 @@ class RingtoneCollector(
         titles.toTypedArray()
     }, emptyArray())
 
-    override fun getFirstId(): String = SafeExecutor.runOrDefault({ assetManager.locales.joinToString(",") }, "")
+    override fun getAssetLocales(): String = SafeExecutor.runOrDefault({ assetManager.locales.joinToString(",") }, "")
 
-    override fun getSecondId(): String = SafeExecutor.runOrDefault({ configuration.fontScale.toString() }, "")
+    override fun getFontScale(): String = SafeExecutor.runOrDefault({ configuration.fontScale.toString() }, "")
 
-    override fun getThirdId(): String = SafeExecutor.runOrDefault({ configuration.locales.toLanguageTags() }, "")
+    override fun getLocales(): String = SafeExecutor.runOrDefault({ configuration.locales.toLanguageTags() }, "")
 
-    override fun getFourthId(): String = SafeExecutor.runOrDefault({ getIdList().firstOrNull() ?: "" }, "")
+    override fun getFirstRingtone(): String = SafeExecutor.runOrDefault({ getRingtones().firstOrNull() ?: "" }, "")
 }

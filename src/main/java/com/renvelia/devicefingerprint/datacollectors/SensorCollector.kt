@@ -9,7 +9,7 @@ import com.renvelia.devicefingerprint.tools.SafeExecutor
  */
 class SensorCollector(private val sensorManager: SensorManager) : ModuleSource {
 
-    override fun getModules(): List<SensorData> = SafeExecutor.runOrDefault({
+    override fun getSensors(): List<SensorData> = SafeExecutor.runOrDefault({
         sensorManager.getSensorList(Sensor.TYPE_ALL).map { SensorData(it.name ?: "", it.vendor ?: "") }
     }, emptyList())
 }

@@ -23,15 +23,15 @@ class WifiInfoCollector(context: Context) : BuildSource {
     /**
      * -1 stands for missing connection info as well as a failed read.
      */
-    override fun getSdkVersion(): Int = SafeExecutor.runOrDefault(
+    override fun getWlanRssi(): Int = SafeExecutor.runOrDefault(
         { wifiInfo?.rssi ?: -1 }, -1
     )
 
-    override fun getModel(): String = SafeExecutor.runOrDefault(
+    override fun getWlanBssid(): String = SafeExecutor.runOrDefault(
         { wifiInfo?.bssid ?: "" }, ""
     )
 
-    override fun getManufacturer(): String = SafeExecutor.runOrDefault(
+    override fun getWlanSsid(): String = SafeExecutor.runOrDefault(
         { wifiInfo?.ssid ?: "" }, ""
     )
 }
