@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() reads the ContentResolver provider again and returns a new AndroidIdProvider wrapping
+ * Each get() reads the ContentResolver provider again and returns a new ResolverCollector wrapping
  * it. No instance is kept between calls.
  */
 public final class ResolverCollectorFactory implements Factory {
@@ -23,6 +23,6 @@ public final class ResolverCollectorFactory implements Factory {
     @Override
     public final Object get() {
         ContentResolver resolver = resolverProvider.get();
-        return new AndroidIdProvider(resolver);
+        return new ResolverCollector(resolver);
     }
 }

@@ -15,62 +15,62 @@ import com.renvelia.devicefingerprint.DeviceDataCollectorFactory;
 import com.renvelia.devicefingerprint.data.remote.DeviceApi;
 import com.renvelia.devicefingerprint.data.remote.DeviceApiFactory;
 import com.renvelia.devicefingerprint.datacollectors.AdvertisingProvider;
-import com.renvelia.devicefingerprint.datacollectors.SystemInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.AdvertisingProviderFactory;
 import com.renvelia.devicefingerprint.datacollectors.AppSetIdProvider;
 import com.renvelia.devicefingerprint.datacollectors.CollectedData;
 import com.renvelia.devicefingerprint.datacollectors.AndroidIdProvider;
 import com.renvelia.devicefingerprint.datacollectors.StorageEncryptionCollector;
 import com.renvelia.devicefingerprint.datacollectors.ProcessCollector;
 import com.renvelia.devicefingerprint.datacollectors.SignatureCollector;
-import com.renvelia.devicefingerprint.datacollectors.DeviceInfoCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.BuildInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.DeviceIdStoreFactory;
+import com.renvelia.devicefingerprint.datacollectors.AudioModeReaderFactory;
 import com.renvelia.devicefingerprint.datacollectors.NetworkStateCollector;
 import com.renvelia.devicefingerprint.datacollectors.SensorListSource;
 import com.renvelia.devicefingerprint.datacollectors.DeviceKeyFingerprint;
 import com.renvelia.devicefingerprint.datacollectors.SimInfoProvider;
 import com.renvelia.devicefingerprint.datacollectors.StatusSource;
-import com.renvelia.devicefingerprint.datacollectors.AppInfoCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.ScreenInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.WallpaperProviderFactory;
+import com.renvelia.devicefingerprint.datacollectors.NetworkStateCollectorFactory;
 import com.renvelia.devicefingerprint.datacollectors.IdentifierSource;
 import com.renvelia.devicefingerprint.datacollectors.BootIntegrityChecks;
 import com.renvelia.devicefingerprint.datacollectors.CameraInjectionCollector;
-import com.renvelia.devicefingerprint.datacollectors.SensorCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.LocaleInfoCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.NetworkInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.DeviceKeyFingerprintFactory;
+import com.renvelia.devicefingerprint.datacollectors.SignatureCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.LocationInfoProviderFactory;
 import com.renvelia.devicefingerprint.datacollectors.DisplayInfoProvider;
 import com.renvelia.devicefingerprint.datacollectors.UserAgentProvider;
-import com.renvelia.devicefingerprint.datacollectors.StorageInfoCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.SingletonCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.SimInfoProviderFactory;
+import com.renvelia.devicefingerprint.datacollectors.BootIntegrityChecksFactory;
 import com.renvelia.devicefingerprint.datacollectors.CpuInfoCollector;
-import com.renvelia.devicefingerprint.datacollectors.ClockInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.DisplayInfoProviderFactory;
 import com.renvelia.devicefingerprint.datacollectors.LocationInfoProvider;
 import com.renvelia.devicefingerprint.datacollectors.ResolverCollector;
-import com.renvelia.devicefingerprint.datacollectors.SingletonCollectorFactoryB;
+import com.renvelia.devicefingerprint.datacollectors.UserAgentProviderFactory;
 import com.renvelia.devicefingerprint.datacollectors.DeviceInfoProvider;
-import com.renvelia.devicefingerprint.datacollectors.SingletonCollectorFactoryC;
-import com.renvelia.devicefingerprint.datacollectors.ResolverCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.CpuInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.AndroidIdProviderFactory;
 import com.renvelia.devicefingerprint.datacollectors.GservicesAndroidIdReader;
-import com.renvelia.devicefingerprint.datacollectors.SingletonCollectorFactoryD;
-import com.renvelia.devicefingerprint.datacollectors.MediaCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.DeviceInfoProviderFactory;
+import com.renvelia.devicefingerprint.datacollectors.StorageEncryptionCollectorFactory;
 import com.renvelia.devicefingerprint.datacollectors.RemoteAccessAppDetector;
-import com.renvelia.devicefingerprint.datacollectors.LocationCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.RemoteAccessAppDetectorFactory;
 import com.renvelia.devicefingerprint.datacollectors.TelecomInfoCollector;
 import com.renvelia.devicefingerprint.datacollectors.EnvironmentChecker;
 import com.renvelia.devicefingerprint.datacollectors.ProcessCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.PackageCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.CameraInjectionCollectorFactory;
 import com.renvelia.devicefingerprint.datacollectors.AudioModeReader;
-import com.renvelia.devicefingerprint.datacollectors.ResolverCollectorFactoryB;
+import com.renvelia.devicefingerprint.datacollectors.ResolverCollectorFactory;
 import com.renvelia.devicefingerprint.datacollectors.DeviceIdStore;
-import com.renvelia.devicefingerprint.datacollectors.ResolverCollectorFactoryC;
+import com.renvelia.devicefingerprint.datacollectors.GservicesAndroidIdReaderFactory;
 import com.renvelia.devicefingerprint.datacollectors.ContextHolder;
 import com.renvelia.devicefingerprint.datacollectors.WifiInfoCollector;
-import com.renvelia.devicefingerprint.datacollectors.DisplayCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.BatteryCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.TimeCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.AccountCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.TelecomInfoCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.AppSetIdProviderFactory;
+import com.renvelia.devicefingerprint.datacollectors.ContextHolderFactory;
+import com.renvelia.devicefingerprint.datacollectors.WifiInfoCollectorFactory;
 import com.renvelia.devicefingerprint.datacollectors.FingerprintSource;
 import com.renvelia.devicefingerprint.datacollectors.ModuleSource;
-import com.renvelia.devicefingerprint.datacollectors.RootCheckCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.EnvironmentCheckerFactory;
 import com.renvelia.devicefingerprint.DataMonitoring;
 import com.renvelia.devicefingerprint.tools.NDKMappers;
 import com.renvelia.devicefingerprint.tools.NDKMappersFactory;
@@ -176,48 +176,48 @@ public final class DeviceFingerprintComponent {
         // Built from the same memoized context. The three resolver-based collectors that follow
         // all share this one ContentResolver.
         contentResolverProvider = DoubleCheck.provider(ContentResolverFactory.create(module, contextProvider));
-        contentResolverCollectorProvider = DoubleCheck.provider(ResolverCollectorFactory.create(contentResolverProvider));
+        contentResolverCollectorProvider = DoubleCheck.provider(AndroidIdProviderFactory.create(contentResolverProvider));
         processCollectorProvider = DoubleCheck.provider(ProcessCollectorFactory.create(contextProvider));
         // This factory has no dependencies and comes from its holder. Memoization comes from the
         // DoubleCheck wrapper, which belongs to this component, not to the holder.
-        deviceInfoProviderProvider = DoubleCheck.provider(SingletonCollectorFactoryD.InstanceHolder.INSTANCE);
-        mediaCollectorProvider = DoubleCheck.provider(MediaCollectorFactory.create(contextProvider));
-        cpuInfoCollectorProvider = DoubleCheck.provider(SingletonCollectorFactoryC.InstanceHolder.INSTANCE);
+        deviceInfoProviderProvider = DoubleCheck.provider(DeviceInfoProviderFactory.InstanceHolder.INSTANCE);
+        mediaCollectorProvider = DoubleCheck.provider(StorageEncryptionCollectorFactory.create(contextProvider));
+        cpuInfoCollectorProvider = DoubleCheck.provider(CpuInfoCollectorFactory.InstanceHolder.INSTANCE);
         identifierSourceProvider = DoubleCheck.provider(DataCollectorFactory.create(module, contextProvider));
         collectedDataProvider = DoubleCheck.provider(SensorFactory.create(module, contextProvider));
         statusSourceProvider = DoubleCheck.provider(StorageFactory.create(module, contextProvider));
-        gservicesAndroidIdReaderProvider = DoubleCheck.provider(ResolverCollectorFactoryC.create(contentResolverProvider));
-        batteryCollectorProvider = DoubleCheck.provider(BatteryCollectorFactory.create(contextProvider));
+        gservicesAndroidIdReaderProvider = DoubleCheck.provider(GservicesAndroidIdReaderFactory.create(contentResolverProvider));
+        batteryCollectorProvider = DoubleCheck.provider(AppSetIdProviderFactory.create(contextProvider));
         sensorListSourceProvider = DoubleCheck.provider(NetworkFactory.create(module, contextProvider));
         fingerprintSourceProvider = DoubleCheck.provider(ScreenFactory.create(module, contextProvider));
         moduleSourceProvider = DoubleCheck.provider(TelephonyFactory.create(module, contextProvider));
-        resolverCollectorProvider = DoubleCheck.provider(ResolverCollectorFactoryB.create(contentResolverProvider));
-        bootIntegrityChecksProvider = DoubleCheck.provider(SingletonCollectorFactory.InstanceHolder.INSTANCE);
-        networkStateCollectorProvider = DoubleCheck.provider(ScreenInfoCollectorFactory.create(contextProvider));
-        userAgentProviderProvider = DoubleCheck.provider(SingletonCollectorFactoryB.InstanceHolder.INSTANCE);
-        deviceKeyFingerprintProvider = DoubleCheck.provider(SensorCollectorFactory.create(contextProvider));
+        resolverCollectorProvider = DoubleCheck.provider(ResolverCollectorFactory.create(contentResolverProvider));
+        bootIntegrityChecksProvider = DoubleCheck.provider(BootIntegrityChecksFactory.InstanceHolder.INSTANCE);
+        networkStateCollectorProvider = DoubleCheck.provider(NetworkStateCollectorFactory.create(contextProvider));
+        userAgentProviderProvider = DoubleCheck.provider(UserAgentProviderFactory.InstanceHolder.INSTANCE);
+        deviceKeyFingerprintProvider = DoubleCheck.provider(DeviceKeyFingerprintFactory.create(contextProvider));
         // Only the environment checker uses the root verifier, so it is kept local. It is still
         // memoized, so repeated checks reuse one verifier.
         Provider<VerifyRoot> rootVerifierProvider = DoubleCheck.provider(RootVerifierFactory.create(module, contextProvider));
-        environmentCheckerProvider = DoubleCheck.provider(RootCheckCollectorFactory.create(contextProvider, rootVerifierProvider));
-        signatureCollectorProvider = DoubleCheck.provider(LocaleInfoCollectorFactory.create(contextProvider));
-        audioModeReaderProvider = DoubleCheck.provider(BuildInfoCollectorFactory.create(contextProvider));
-        displayInfoProviderProvider = DoubleCheck.provider(ClockInfoCollectorFactory.create(contextProvider));
-        telecomInfoCollectorProvider = DoubleCheck.provider(DisplayCollectorFactory.create(contextProvider));
-        systemCollectorProvider = DoubleCheck.provider(LocationCollectorFactory.create(contextProvider));
-        wifiInfoCollectorProvider = DoubleCheck.provider(AccountCollectorFactory.create(contextProvider));
-        cameraInjectionCollectorProvider = DoubleCheck.provider(PackageCollectorFactory.create(contextProvider));
+        environmentCheckerProvider = DoubleCheck.provider(EnvironmentCheckerFactory.create(contextProvider, rootVerifierProvider));
+        signatureCollectorProvider = DoubleCheck.provider(SignatureCollectorFactory.create(contextProvider));
+        audioModeReaderProvider = DoubleCheck.provider(AudioModeReaderFactory.create(contextProvider));
+        displayInfoProviderProvider = DoubleCheck.provider(DisplayInfoProviderFactory.create(contextProvider));
+        telecomInfoCollectorProvider = DoubleCheck.provider(TelecomInfoCollectorFactory.create(contextProvider));
+        systemCollectorProvider = DoubleCheck.provider(RemoteAccessAppDetectorFactory.create(contextProvider));
+        wifiInfoCollectorProvider = DoubleCheck.provider(WifiInfoCollectorFactory.create(contextProvider));
+        cameraInjectionCollectorProvider = DoubleCheck.provider(CameraInjectionCollectorFactory.create(contextProvider));
         baseInfoProvider = DoubleCheck.provider(BaseFactory.create(module, contextProvider));
-        locationInfoProviderProvider = DoubleCheck.provider(NetworkInfoCollectorFactory.create(contextProvider));
-        simInfoProviderProvider = DoubleCheck.provider(StorageInfoCollectorFactory.create(contextProvider));
-        deviceIdStoreProvider = DoubleCheck.provider(DeviceInfoCollectorFactory.create(contextProvider));
-        appStateCollectorProvider = DoubleCheck.provider(SystemInfoCollectorFactory.create(contextProvider));
-        contextHolderProvider = DoubleCheck.provider(TimeCollectorFactory.create(contextProvider));
+        locationInfoProviderProvider = DoubleCheck.provider(LocationInfoProviderFactory.create(contextProvider));
+        simInfoProviderProvider = DoubleCheck.provider(SimInfoProviderFactory.create(contextProvider));
+        deviceIdStoreProvider = DoubleCheck.provider(DeviceIdStoreFactory.create(contextProvider));
+        appStateCollectorProvider = DoubleCheck.provider(AdvertisingProviderFactory.create(contextProvider));
+        contextHolderProvider = DoubleCheck.provider(ContextHolderFactory.create(contextProvider));
         ndkMappersProvider = DoubleCheck.provider(NDKMappersFactory.InstanceHolder.INSTANCE);
         // Not memoized: a new instance is created on every request.
-        AppInfoCollectorFactory appInfoCollectorFactory = AppInfoCollectorFactory.create(contextProvider);
+        WallpaperProviderFactory wallpaperProviderFactory = WallpaperProviderFactory.create(contextProvider);
         // This must come after all its inputs, or it would store null references. It receives
-        // providers rather than instances. The app info factory is passed unwrapped, so that input
+        // providers rather than instances. The wallpaper factory is passed unwrapped, so that input
         // is rebuilt on every get().
         deviceDataCollectorProvider = DoubleCheck.provider(DeviceDataCollectorFactory.create(contextProvider,
                 contentResolverCollectorProvider, processCollectorProvider, deviceInfoProviderProvider,
@@ -229,7 +229,7 @@ public final class DeviceFingerprintComponent {
                 audioModeReaderProvider, displayInfoProviderProvider, telecomInfoCollectorProvider,
                 systemCollectorProvider, wifiInfoCollectorProvider, cameraInjectionCollectorProvider,
                 baseInfoProvider, locationInfoProviderProvider, simInfoProviderProvider, deviceIdStoreProvider,
-                appStateCollectorProvider, contextHolderProvider, ndkMappersProvider, appInfoCollectorFactory));
+                appStateCollectorProvider, contextHolderProvider, ndkMappersProvider, wallpaperProviderFactory));
         // Must be assigned before the two scope providers that read it. Both scopes are derived
         // from the same CoroutineContextProvider instance.
         coroutinesProvider = DoubleCheck.provider(CoroutineContextFactory.create(module));

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new RemoteAccessAppDetector. No
  * instance is kept between calls.
  */
-public final class LocationCollectorFactory implements Factory {
+public final class RemoteAccessAppDetectorFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public LocationCollectorFactory(Provider<Context> contextProvider) {
+    public RemoteAccessAppDetectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LocationCollectorFactory create(Provider<Context> contextProvider) {
-        return new LocationCollectorFactory(contextProvider);
+    public static RemoteAccessAppDetectorFactory create(Provider<Context> contextProvider) {
+        return new RemoteAccessAppDetectorFactory(contextProvider);
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import dagger.internal.Factory;
 
-public final class SingletonCollectorFactory implements Factory {
+public final class UserAgentProviderFactory implements Factory {
 
     /**
      * INSTANCE is created when InstanceHolder is first used. get() hands out the one
-     * BootIntegrityChecks object.
+     * UserAgentProvider object.
      */
     public static final class InstanceHolder {
-        public static final SingletonCollectorFactory INSTANCE = new SingletonCollectorFactory();
+        public static final UserAgentProviderFactory INSTANCE = new UserAgentProviderFactory();
     }
 
     @Override
     public final Object get() {
-        return BootIntegrityChecks.INSTANCE;
+        return UserAgentProvider.INSTANCE;
     }
 }

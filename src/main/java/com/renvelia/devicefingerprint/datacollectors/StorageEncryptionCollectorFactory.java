@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new StorageEncryptionCollector. No
  * instance is kept between calls.
  */
-public final class MediaCollectorFactory implements Factory {
+public final class StorageEncryptionCollectorFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public MediaCollectorFactory(Provider<Context> contextProvider) {
+    public StorageEncryptionCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static MediaCollectorFactory create(Provider<Context> contextProvider) {
-        return new MediaCollectorFactory(contextProvider);
+    public static StorageEncryptionCollectorFactory create(Provider<Context> contextProvider) {
+        return new StorageEncryptionCollectorFactory(contextProvider);
     }
 
     @Override

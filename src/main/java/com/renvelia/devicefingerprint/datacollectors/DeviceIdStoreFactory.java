@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new DeviceIdStore. No instance is kept
  * between calls.
  */
-public final class DeviceInfoCollectorFactory implements Factory {
+public final class DeviceIdStoreFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public DeviceInfoCollectorFactory(Provider<Context> contextProvider) {
+    public DeviceIdStoreFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DeviceInfoCollectorFactory create(Provider<Context> contextProvider) {
-        return new DeviceInfoCollectorFactory(contextProvider);
+    public static DeviceIdStoreFactory create(Provider<Context> contextProvider) {
+        return new DeviceIdStoreFactory(contextProvider);
     }
 
     @Override

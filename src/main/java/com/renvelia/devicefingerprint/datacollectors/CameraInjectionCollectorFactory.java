@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new CameraInjectionCollector. No
  * instance is kept between calls.
  */
-public final class PackageCollectorFactory implements Factory {
+public final class CameraInjectionCollectorFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public PackageCollectorFactory(Provider<Context> contextProvider) {
+    public CameraInjectionCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static PackageCollectorFactory create(Provider<Context> contextProvider) {
-        return new PackageCollectorFactory(contextProvider);
+    public static CameraInjectionCollectorFactory create(Provider<Context> contextProvider) {
+        return new CameraInjectionCollectorFactory(contextProvider);
     }
 
     @Override

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new AudioModeReader. No instance is
  * kept between calls.
  */
-public final class BuildInfoCollectorFactory implements Factory {
+public final class AudioModeReaderFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public BuildInfoCollectorFactory(Provider<Context> contextProvider) {
+    public AudioModeReaderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static BuildInfoCollectorFactory create(Provider<Context> contextProvider) {
-        return new BuildInfoCollectorFactory(contextProvider);
+    public static AudioModeReaderFactory create(Provider<Context> contextProvider) {
+        return new AudioModeReaderFactory(contextProvider);
     }
 
     @Override

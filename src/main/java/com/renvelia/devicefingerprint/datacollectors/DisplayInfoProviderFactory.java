@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new DisplayInfoProvider. No instance
  * is kept between calls.
  */
-public final class ClockInfoCollectorFactory implements Factory {
+public final class DisplayInfoProviderFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public ClockInfoCollectorFactory(Provider<Context> contextProvider) {
+    public DisplayInfoProviderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ClockInfoCollectorFactory create(Provider<Context> contextProvider) {
-        return new ClockInfoCollectorFactory(contextProvider);
+    public static DisplayInfoProviderFactory create(Provider<Context> contextProvider) {
+        return new DisplayInfoProviderFactory(contextProvider);
     }
 
     @Override

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new WallpaperProvider. No instance is
  * kept between calls.
  */
-public final class AppInfoCollectorFactory implements Factory {
+public final class WallpaperProviderFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public AppInfoCollectorFactory(Provider<Context> contextProvider) {
+    public WallpaperProviderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static AppInfoCollectorFactory create(Provider<Context> contextProvider) {
-        return new AppInfoCollectorFactory(contextProvider);
+    public static WallpaperProviderFactory create(Provider<Context> contextProvider) {
+        return new WallpaperProviderFactory(contextProvider);
     }
 
     @Override

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new SimInfoProvider. No instance is
  * kept between calls.
  */
-public final class StorageInfoCollectorFactory implements Factory {
+public final class SimInfoProviderFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public StorageInfoCollectorFactory(Provider<Context> contextProvider) {
+    public SimInfoProviderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static StorageInfoCollectorFactory create(Provider<Context> contextProvider) {
-        return new StorageInfoCollectorFactory(contextProvider);
+    public static SimInfoProviderFactory create(Provider<Context> contextProvider) {
+        return new SimInfoProviderFactory(contextProvider);
     }
 
     @Override

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new AppSetIdProvider. No instance is
  * kept between calls.
  */
-public final class BatteryCollectorFactory implements Factory {
+public final class AppSetIdProviderFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public BatteryCollectorFactory(Provider<Context> contextProvider) {
+    public AppSetIdProviderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static BatteryCollectorFactory create(Provider<Context> contextProvider) {
-        return new BatteryCollectorFactory(contextProvider);
+    public static AppSetIdProviderFactory create(Provider<Context> contextProvider) {
+        return new AppSetIdProviderFactory(contextProvider);
     }
 
     @Override

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new NetworkStateCollector. No instance
  * is kept between calls.
  */
-public final class ScreenInfoCollectorFactory implements Factory {
+public final class NetworkStateCollectorFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public ScreenInfoCollectorFactory(Provider<Context> contextProvider) {
+    public NetworkStateCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ScreenInfoCollectorFactory create(Provider<Context> contextProvider) {
-        return new ScreenInfoCollectorFactory(contextProvider);
+    public static NetworkStateCollectorFactory create(Provider<Context> contextProvider) {
+        return new NetworkStateCollectorFactory(contextProvider);
     }
 
     @Override

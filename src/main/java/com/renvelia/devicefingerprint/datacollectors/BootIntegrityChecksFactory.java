@@ -2,18 +2,18 @@ package com.renvelia.devicefingerprint.datacollectors;
 
 import dagger.internal.Factory;
 
-public final class SingletonCollectorFactoryB implements Factory {
+public final class BootIntegrityChecksFactory implements Factory {
 
     /**
      * INSTANCE is created when InstanceHolder is first used. get() hands out the one
-     * UserAgentProvider object.
+     * BootIntegrityChecks object.
      */
     public static final class InstanceHolder {
-        public static final SingletonCollectorFactoryB INSTANCE = new SingletonCollectorFactoryB();
+        public static final BootIntegrityChecksFactory INSTANCE = new BootIntegrityChecksFactory();
     }
 
     @Override
     public final Object get() {
-        return UserAgentProvider.INSTANCE;
+        return BootIntegrityChecks.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new SignatureCollector. No instance is
  * kept between calls.
  */
-public final class LocaleInfoCollectorFactory implements Factory {
+public final class SignatureCollectorFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public LocaleInfoCollectorFactory(Provider<Context> contextProvider) {
+    public SignatureCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LocaleInfoCollectorFactory create(Provider<Context> contextProvider) {
-        return new LocaleInfoCollectorFactory(contextProvider);
+    public static SignatureCollectorFactory create(Provider<Context> contextProvider) {
+        return new SignatureCollectorFactory(contextProvider);
     }
 
     @Override

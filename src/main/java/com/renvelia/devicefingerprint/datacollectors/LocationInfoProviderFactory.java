@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new LocationInfoProvider. No instance
  * is kept between calls.
  */
-public final class NetworkInfoCollectorFactory implements Factory {
+public final class LocationInfoProviderFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public NetworkInfoCollectorFactory(Provider<Context> contextProvider) {
+    public LocationInfoProviderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static NetworkInfoCollectorFactory create(Provider<Context> contextProvider) {
-        return new NetworkInfoCollectorFactory(contextProvider);
+    public static LocationInfoProviderFactory create(Provider<Context> contextProvider) {
+        return new LocationInfoProviderFactory(contextProvider);
     }
 
     @Override

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new TelecomInfoCollector. No instance
  * is kept between calls.
  */
-public final class DisplayCollectorFactory implements Factory {
+public final class TelecomInfoCollectorFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public DisplayCollectorFactory(Provider<Context> contextProvider) {
+    public TelecomInfoCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DisplayCollectorFactory create(Provider<Context> contextProvider) {
-        return new DisplayCollectorFactory(contextProvider);
+    public static TelecomInfoCollectorFactory create(Provider<Context> contextProvider) {
+        return new TelecomInfoCollectorFactory(contextProvider);
     }
 
     @Override

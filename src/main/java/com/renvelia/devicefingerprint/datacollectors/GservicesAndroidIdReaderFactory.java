@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the ContentResolver provider again and returns a new GservicesAndroidIdReader
  * wrapping it. No instance is kept between calls.
  */
-public final class ResolverCollectorFactoryC implements Factory {
+public final class GservicesAndroidIdReaderFactory implements Factory {
     public final Provider<ContentResolver> resolverProvider;
 
-    public ResolverCollectorFactoryC(Provider<ContentResolver> resolverProvider) {
+    public GservicesAndroidIdReaderFactory(Provider<ContentResolver> resolverProvider) {
         this.resolverProvider = resolverProvider;
     }
 
-    public static ResolverCollectorFactoryC create(Provider<ContentResolver> resolverProvider) {
-        return new ResolverCollectorFactoryC(resolverProvider);
+    public static GservicesAndroidIdReaderFactory create(Provider<ContentResolver> resolverProvider) {
+        return new GservicesAndroidIdReaderFactory(resolverProvider);
     }
 
     @Override

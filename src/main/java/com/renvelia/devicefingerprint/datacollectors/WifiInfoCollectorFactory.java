@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new WifiInfoCollector. No instance is
  * kept between calls.
  */
-public final class AccountCollectorFactory implements Factory {
+public final class WifiInfoCollectorFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public AccountCollectorFactory(Provider<Context> contextProvider) {
+    public WifiInfoCollectorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static AccountCollectorFactory create(Provider<Context> contextProvider) {
-        return new AccountCollectorFactory(contextProvider);
+    public static WifiInfoCollectorFactory create(Provider<Context> contextProvider) {
+        return new WifiInfoCollectorFactory(contextProvider);
     }
 
     @Override

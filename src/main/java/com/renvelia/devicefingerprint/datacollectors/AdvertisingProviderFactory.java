@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new AdvertisingProvider. No instance
  * is kept between calls.
  */
-public final class SystemInfoCollectorFactory implements Factory {
+public final class AdvertisingProviderFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public SystemInfoCollectorFactory(Provider<Context> contextProvider) {
+    public AdvertisingProviderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static SystemInfoCollectorFactory create(Provider<Context> contextProvider) {
-        return new SystemInfoCollectorFactory(contextProvider);
+    public static AdvertisingProviderFactory create(Provider<Context> contextProvider) {
+        return new AdvertisingProviderFactory(contextProvider);
     }
 
     @Override

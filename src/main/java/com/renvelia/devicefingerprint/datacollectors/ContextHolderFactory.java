@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new ContextHolder. No instance is kept
  * between calls.
  */
-public final class TimeCollectorFactory implements Factory {
+public final class ContextHolderFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public TimeCollectorFactory(Provider<Context> contextProvider) {
+    public ContextHolderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static TimeCollectorFactory create(Provider<Context> contextProvider) {
-        return new TimeCollectorFactory(contextProvider);
+    public static ContextHolderFactory create(Provider<Context> contextProvider) {
+        return new ContextHolderFactory(contextProvider);
     }
 
     @Override

@@ -10,17 +10,17 @@ import javax.inject.Provider;
 /**
  * Needs both a Context and a VerifyRoot. Both are fetched on every get().
  */
-public final class RootCheckCollectorFactory implements Factory {
+public final class EnvironmentCheckerFactory implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<VerifyRoot> rootProvider;
 
-    public RootCheckCollectorFactory(Provider<Context> contextProvider, Provider<VerifyRoot> rootProvider) {
+    public EnvironmentCheckerFactory(Provider<Context> contextProvider, Provider<VerifyRoot> rootProvider) {
         this.contextProvider = contextProvider;
         this.rootProvider = rootProvider;
     }
 
-    public static RootCheckCollectorFactory create(Provider<Context> contextProvider, Provider<VerifyRoot> rootProvider) {
-        return new RootCheckCollectorFactory(contextProvider, rootProvider);
+    public static EnvironmentCheckerFactory create(Provider<Context> contextProvider, Provider<VerifyRoot> rootProvider) {
+        return new EnvironmentCheckerFactory(contextProvider, rootProvider);
     }
 
     /**

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Each get() reads the context provider again and returns a new DeviceKeyFingerprint. No instance
  * is kept between calls.
  */
-public final class SensorCollectorFactory implements Factory {
+public final class DeviceKeyFingerprintFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public SensorCollectorFactory(Provider<Context> contextProvider) {
+    public DeviceKeyFingerprintFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static SensorCollectorFactory create(Provider<Context> contextProvider) {
-        return new SensorCollectorFactory(contextProvider);
+    public static DeviceKeyFingerprintFactory create(Provider<Context> contextProvider) {
+        return new DeviceKeyFingerprintFactory(contextProvider);
     }
 
     @Override
