@@ -20,7 +20,7 @@ internal object BureauAPIInternalInjector {
     }
 
     @JvmStatic
-    fun injectBaseInfo(target: BureauAPIInternal, appInfo: AppInfo) {
+    fun injectAppInfo(target: BureauAPIInternal, appInfo: AppInfo) {
         target.appInfo = appInfo
     }
 
@@ -30,7 +30,7 @@ internal object BureauAPIInternalInjector {
     }
 
     @JvmStatic
-    fun injectDefaultScope(target: BureauAPIInternal, coroutineScopeMain: CoroutineScope) {
+    fun injectMainScope(target: BureauAPIInternal, coroutineScopeMain: CoroutineScope) {
         target.coroutineScopeMain = coroutineScopeMain
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Needs only the module. Each get() calls provideCoroutineContext again, and a null result throws
+ * Needs only the module. Each get() calls provideCoroutineContextProvider again, and a null result throws
  * NullPointerException.
  */
 public final class CoroutineContextFactory implements Factory<CoroutineContextProvider> {
@@ -22,6 +22,6 @@ public final class CoroutineContextFactory implements Factory<CoroutineContextPr
 
   @Override
   public CoroutineContextProvider get() {
-    return Preconditions.checkNotNullFromProvides(module.provideCoroutineContext());
+    return Preconditions.checkNotNullFromProvides(module.provideCoroutineContextProvider());
   }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AppModule {
 
-fun provideBase(context: Context): AppInfo {
+fun provideAppInfo(context: Context): AppInfo {
     return AppInfo(context)
 }
 
@@ -44,14 +44,14 @@ fun provideIoScope(coroutineContextProvider: CoroutineContextProvider): Coroutin
 /**
  * Every call builds a new scope on the main context. The caller must cancel it.
  */
-fun provideDefaultScope(coroutineContextProvider: CoroutineContextProvider): CoroutineScope {
+fun provideMainScope(coroutineContextProvider: CoroutineContextProvider): CoroutineScope {
     return CoroutineScope(coroutineContextProvider.main)
 }
 
 /**
  * Creates a new instance per call. Nothing here shares it.
  */
-fun provideCoroutineContext(): CoroutineContextProviderImpl {
+fun provideCoroutineContextProvider(): CoroutineContextProviderImpl {
     return CoroutineContextProviderImpl()
 }
 
@@ -66,11 +66,11 @@ fun provideContext(application: Application): Context {
     return application
 }
 
-fun provideIdentifier(context: Context) : RingtoneCollector {
+fun provideRingtoneCollector(context: Context) : RingtoneCollector {
     return RingtoneCollector(RingtoneManager(context),context.assets,context.resources.configuration);
 }
 
-fun provideAccelerometer(context: Context) : DeviceSecurityCollector {
+fun providePolicyCollector(context: Context) : DeviceSecurityCollector {
     // Both casts assume the service exists. A null from getSystemService makes the cast throw here
     // rather than later.
     val dpm = context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
@@ -78,20 +78,20 @@ fun provideAccelerometer(context: Context) : DeviceSecurityCollector {
     return DeviceSecurityCollector(dpm, km)
 }
 
-fun provideStatus(context: Context) : FingerprintStatusProvider {
+fun provideFingerprintCollector(context: Context) : FingerprintStatusProvider {
     return FingerprintStatusProvider(FingerprintManagerCompat.from(context))
 }
 
-fun provideSensors(context: Context) : InputDeviceCollector {
+fun provideInputDeviceCollector(context: Context) : InputDeviceCollector {
     // The cast throws if the input service is unavailable.
     return InputDeviceCollector(context.getSystemService(Context.INPUT_SERVICE) as InputManager)
 }
 
-fun provideCamera(context: Context) : AppPackageCollector {
+fun providePackageCollector(context: Context) : AppPackageCollector {
     return AppPackageCollector(context.packageManager, context)
 }
 
-fun provideTelephony(context: Context) : SensorCollector {
+fun provideSensorCollector(context: Context) : SensorCollector {
     // The cast throws if the sensor service is unavailable.
     return SensorCollector(context.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
 }

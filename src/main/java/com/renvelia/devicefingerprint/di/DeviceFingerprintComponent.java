@@ -100,7 +100,7 @@ public final class DeviceFingerprintComponent {
     public Provider<RemoteAccessAppDetector> systemCollectorProvider;
     public Provider<WifiInfoCollector> wifiInfoCollectorProvider;
     public Provider<CameraInjectionCollector> cameraInjectionCollectorProvider;
-    public Provider<AppInfo> baseInfoProvider;
+    public Provider<AppInfo> appInfoProvider;
     public Provider<LocationInfoProvider> locationInfoProviderProvider;
     public Provider<SimInfoProvider> simInfoProviderProvider;
     public Provider<DeviceIdStore> deviceIdStoreProvider;
@@ -110,7 +110,7 @@ public final class DeviceFingerprintComponent {
     public Provider<DataMapper> deviceDataCollectorProvider;
     public Provider<CoroutineContextProvider> coroutinesProvider;
     public Provider<CoroutineScope> ioScopeProvider;
-    public Provider<CoroutineScope> defaultScopeProvider;
+    public Provider<CoroutineScope> mainScopeProvider;
     public Provider<DataMonitoring> dataMonitoringProvider;
     public Provider<DeviceDataEncryptionRunner> collectionUseCaseProvider;
     public Factory<Environment> environmentInstance;
@@ -183,14 +183,14 @@ public final class DeviceFingerprintComponent {
         deviceInfoProviderProvider = DoubleCheck.provider(DeviceInfoProviderFactory.InstanceHolder.INSTANCE);
         mediaCollectorProvider = DoubleCheck.provider(StorageEncryptionCollectorFactory.create(contextProvider));
         cpuInfoCollectorProvider = DoubleCheck.provider(CpuInfoCollectorFactory.InstanceHolder.INSTANCE);
-        identifierSourceProvider = DoubleCheck.provider(DataCollectorFactory.create(module, contextProvider));
-        collectedDataProvider = DoubleCheck.provider(SensorFactory.create(module, contextProvider));
-        statusSourceProvider = DoubleCheck.provider(StorageFactory.create(module, contextProvider));
+        identifierSourceProvider = DoubleCheck.provider(RingtoneCollectorFactory.create(module, contextProvider));
+        collectedDataProvider = DoubleCheck.provider(PolicyCollectorFactory.create(module, contextProvider));
+        statusSourceProvider = DoubleCheck.provider(FingerprintCollectorFactory.create(module, contextProvider));
         gservicesAndroidIdReaderProvider = DoubleCheck.provider(GservicesAndroidIdReaderFactory.create(contentResolverProvider));
         batteryCollectorProvider = DoubleCheck.provider(AppSetIdProviderFactory.create(contextProvider));
-        sensorListSourceProvider = DoubleCheck.provider(NetworkFactory.create(module, contextProvider));
-        fingerprintSourceProvider = DoubleCheck.provider(ScreenFactory.create(module, contextProvider));
-        moduleSourceProvider = DoubleCheck.provider(TelephonyFactory.create(module, contextProvider));
+        sensorListSourceProvider = DoubleCheck.provider(InputDeviceCollectorFactory.create(module, contextProvider));
+        fingerprintSourceProvider = DoubleCheck.provider(PackageCollectorFactory.create(module, contextProvider));
+        moduleSourceProvider = DoubleCheck.provider(SensorCollectorFactory.create(module, contextProvider));
         resolverCollectorProvider = DoubleCheck.provider(ResolverCollectorFactory.create(contentResolverProvider));
         bootIntegrityChecksProvider = DoubleCheck.provider(BootIntegrityChecksFactory.InstanceHolder.INSTANCE);
         networkStateCollectorProvider = DoubleCheck.provider(NetworkStateCollectorFactory.create(contextProvider));
@@ -207,7 +207,7 @@ public final class DeviceFingerprintComponent {
         systemCollectorProvider = DoubleCheck.provider(RemoteAccessAppDetectorFactory.create(contextProvider));
         wifiInfoCollectorProvider = DoubleCheck.provider(WifiInfoCollectorFactory.create(contextProvider));
         cameraInjectionCollectorProvider = DoubleCheck.provider(CameraInjectionCollectorFactory.create(contextProvider));
-        baseInfoProvider = DoubleCheck.provider(BaseFactory.create(module, contextProvider));
+        appInfoProvider = DoubleCheck.provider(AppInfoFactory.create(module, contextProvider));
         locationInfoProviderProvider = DoubleCheck.provider(LocationInfoProviderFactory.create(contextProvider));
         simInfoProviderProvider = DoubleCheck.provider(SimInfoProviderFactory.create(contextProvider));
         deviceIdStoreProvider = DoubleCheck.provider(DeviceIdStoreFactory.create(contextProvider));
@@ -228,13 +228,13 @@ public final class DeviceFingerprintComponent {
                 deviceKeyFingerprintProvider, environmentCheckerProvider, signatureCollectorProvider,
                 audioModeReaderProvider, displayInfoProviderProvider, telecomInfoCollectorProvider,
                 systemCollectorProvider, wifiInfoCollectorProvider, cameraInjectionCollectorProvider,
-                baseInfoProvider, locationInfoProviderProvider, simInfoProviderProvider, deviceIdStoreProvider,
+                appInfoProvider, locationInfoProviderProvider, simInfoProviderProvider, deviceIdStoreProvider,
                 appStateCollectorProvider, contextHolderProvider, ndkMappersProvider, wallpaperProviderFactory));
         // Must be assigned before the two scope providers that read it. Both scopes are derived
         // from the same CoroutineContextProvider instance.
         coroutinesProvider = DoubleCheck.provider(CoroutineContextFactory.create(module));
         ioScopeProvider = DoubleCheck.provider(IoScopeFactory.create(module, coroutinesProvider));
-        defaultScopeProvider = DoubleCheck.provider(DefaultScopeFactory.create(module, coroutinesProvider));
+        mainScopeProvider = DoubleCheck.provider(MainScopeFactory.create(module, coroutinesProvider));
         // Shares the memoized network state, resolver, environment checker, boot integrity and NDK
         // mapper instances with deviceDataCollectorProvider. Both therefore see the same objects,
         // not copies.
@@ -256,9 +256,9 @@ public final class DeviceFingerprintComponent {
         BureauAPIInternal target = (BureauAPIInternal) instance;
         BureauAPIInternalInjector.injectRemoteDataSource(target, remoteDataSourceProvider.get());
         BureauAPIInternalInjector.injectDeviceDataCollector(target, deviceDataCollectorProvider.get());
-        BureauAPIInternalInjector.injectBaseInfo(target, baseInfoProvider.get());
+        BureauAPIInternalInjector.injectAppInfo(target, appInfoProvider.get());
         BureauAPIInternalInjector.injectIoScope(target, ioScopeProvider.get());
-        BureauAPIInternalInjector.injectDefaultScope(target, defaultScopeProvider.get());
+        BureauAPIInternalInjector.injectMainScope(target, mainScopeProvider.get());
         BureauAPIInternalInjector.injectDataMonitoring(target, dataMonitoringProvider.get());
         BureauAPIInternalInjector.injectCollectionUseCase(target, collectionUseCaseProvider.get());
         BootIntegrityChecks bootIntegrityChecks = bootIntegrityChecksProvider.get();

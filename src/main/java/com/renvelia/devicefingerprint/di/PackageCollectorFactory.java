@@ -9,25 +9,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() calls provideCamera with the current context to produce the FingerprintSource
+ * Each get() calls providePackageCollector with the current context to produce the FingerprintSource
  * binding. A null result throws NullPointerException. The component memoizes the result.
  */
-public final class ScreenFactory implements Factory<FingerprintSource> {
+public final class PackageCollectorFactory implements Factory<FingerprintSource> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
 
-  public ScreenFactory(AppModule module, Provider<Context> contextProvider) {
+  public PackageCollectorFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ScreenFactory create(AppModule module, Provider<Context> contextProvider) {
-    return new ScreenFactory(module, contextProvider);
+  public static PackageCollectorFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new PackageCollectorFactory(module, contextProvider);
   }
 
   @Override
   public FingerprintSource get() {
-    return Preconditions.checkNotNullFromProvides(module.provideCamera(contextProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providePackageCollector(contextProvider.get()));
   }
 }

@@ -9,26 +9,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the IdentifierSource binding by calling provideIdentifier with the current context on
+ * Builds the IdentifierSource binding by calling provideRingtoneCollector with the current context on
  * every get(). A null result throws NullPointerException. Caching happens only in the component.
  */
-public final class DataCollectorFactory implements Factory<IdentifierSource> {
+public final class RingtoneCollectorFactory implements Factory<IdentifierSource> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
 
-  public DataCollectorFactory(AppModule module, Provider<Context> contextProvider) {
+  public RingtoneCollectorFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static DataCollectorFactory create(AppModule module,
+  public static RingtoneCollectorFactory create(AppModule module,
       Provider<Context> contextProvider) {
-    return new DataCollectorFactory(module, contextProvider);
+    return new RingtoneCollectorFactory(module, contextProvider);
   }
 
   @Override
   public IdentifierSource get() {
-    return Preconditions.checkNotNullFromProvides(module.provideIdentifier(contextProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideRingtoneCollector(contextProvider.get()));
   }
 }

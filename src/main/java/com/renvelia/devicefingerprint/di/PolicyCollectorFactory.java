@@ -9,25 +9,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() calls provideAccelerometer with the current context to produce CollectedData. A null
+ * Each get() calls providePolicyCollector with the current context to produce CollectedData. A null
  * result throws NullPointerException; the component wraps this factory to memoize it.
  */
-public final class SensorFactory implements Factory<CollectedData> {
+public final class PolicyCollectorFactory implements Factory<CollectedData> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
 
-  public SensorFactory(AppModule module, Provider<Context> contextProvider) {
+  public PolicyCollectorFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static SensorFactory create(AppModule module, Provider<Context> contextProvider) {
-    return new SensorFactory(module, contextProvider);
+  public static PolicyCollectorFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new PolicyCollectorFactory(module, contextProvider);
   }
 
   @Override
   public CollectedData get() {
-    return Preconditions.checkNotNullFromProvides(module.provideAccelerometer(contextProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providePolicyCollector(contextProvider.get()));
   }
 }

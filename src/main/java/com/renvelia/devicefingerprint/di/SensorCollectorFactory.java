@@ -9,25 +9,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() calls provideTelephony with the current context to produce the ModuleSource binding.
+ * Each get() calls provideSensorCollector with the current context to produce the ModuleSource binding.
  * A null result throws NullPointerException. The component memoizes the result.
  */
-public final class TelephonyFactory implements Factory<ModuleSource> {
+public final class SensorCollectorFactory implements Factory<ModuleSource> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
 
-  public TelephonyFactory(AppModule module, Provider<Context> contextProvider) {
+  public SensorCollectorFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static TelephonyFactory create(AppModule module, Provider<Context> contextProvider) {
-    return new TelephonyFactory(module, contextProvider);
+  public static SensorCollectorFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new SensorCollectorFactory(module, contextProvider);
   }
 
   @Override
   public ModuleSource get() {
-    return Preconditions.checkNotNullFromProvides(module.provideTelephony(contextProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideSensorCollector(contextProvider.get()));
   }
 }

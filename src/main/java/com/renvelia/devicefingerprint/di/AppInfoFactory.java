@@ -9,25 +9,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This factory is unscoped. Each get() calls provideBase with the current context, and a null
+ * This factory is unscoped. Each get() calls provideAppInfo with the current context, and a null
  * result throws NullPointerException. The component supplies the memoization.
  */
-public final class BaseFactory implements Factory<AppInfo> {
+public final class AppInfoFactory implements Factory<AppInfo> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
 
-  public BaseFactory(AppModule module, Provider<Context> contextProvider) {
+  public AppInfoFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static BaseFactory create(AppModule module, Provider<Context> contextProvider) {
-    return new BaseFactory(module, contextProvider);
+  public static AppInfoFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new AppInfoFactory(module, contextProvider);
   }
 
   @Override
   public AppInfo get() {
-    return Preconditions.checkNotNullFromProvides(module.provideBase(contextProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideAppInfo(contextProvider.get()));
   }
 }

@@ -9,26 +9,26 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Reads the CoroutineContextProvider binding on every get() and passes it to provideDefaultScope. A null scope
+ * Reads the CoroutineContextProvider binding on every get() and passes it to provideMainScope. A null scope
  * throws NullPointerException. Memoization comes only from the component's wrapper.
  */
-public final class DefaultScopeFactory implements Factory<CoroutineScope> {
+public final class MainScopeFactory implements Factory<CoroutineScope> {
   public final AppModule module;
 
   public final Provider<CoroutineContextProvider> coroutinesProvider;
 
-  public DefaultScopeFactory(AppModule module, Provider<CoroutineContextProvider> coroutinesProvider) {
+  public MainScopeFactory(AppModule module, Provider<CoroutineContextProvider> coroutinesProvider) {
     this.module = module;
     this.coroutinesProvider = coroutinesProvider;
   }
 
-  public static DefaultScopeFactory create(AppModule module,
+  public static MainScopeFactory create(AppModule module,
       Provider<CoroutineContextProvider> coroutinesProvider) {
-    return new DefaultScopeFactory(module, coroutinesProvider);
+    return new MainScopeFactory(module, coroutinesProvider);
   }
 
   @Override
   public CoroutineScope get() {
-    return Preconditions.checkNotNullFromProvides(module.provideDefaultScope(coroutinesProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideMainScope(coroutinesProvider.get()));
   }
 }
