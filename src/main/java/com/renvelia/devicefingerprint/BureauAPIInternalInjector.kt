@@ -15,7 +15,7 @@ internal object BureauAPIInternalInjector {
     }
 
     @JvmStatic
-    fun injectDeviceDataCollector(target: BureauAPIInternal, dataMapper: DataMapper) {
+    fun injectDataMapper(target: BureauAPIInternal, dataMapper: DataMapper) {
         target.dataMapper = dataMapper
     }
 
@@ -40,7 +40,7 @@ internal object BureauAPIInternalInjector {
     }
 
     @JvmStatic
-    fun injectCollectionUseCase(target: BureauAPIInternal, runner: DeviceDataEncryptionRunner) {
+    fun injectEncryptionRunner(target: BureauAPIInternal, runner: DeviceDataEncryptionRunner) {
         target.getEncryptedDeviceDataUseCase = runner
     }
 

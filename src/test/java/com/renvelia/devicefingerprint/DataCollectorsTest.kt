@@ -35,7 +35,7 @@ class DataCollectorsTest {
     /** The DataMapper as the SDK's own graph builds it. */
     private fun dataMapper(): DataMapper =
         DeviceFingerprintComponent.builder().build(application, Environment.ENV_SANDBOX, "c", "s", false)
-            .deviceDataCollectorProvider.get()
+            .dataMapperProvider.get()
 
     private fun fill(): DeviceDataHolder = DeviceDataHolder().also { dataMapper().fillDeviceData(null, it) }
 

@@ -11,7 +11,7 @@ import com.renvelia.checkRoot.VerifyRoot;
 import com.renvelia.devicefingerprint.BureauAPIInternal;
 import com.renvelia.devicefingerprint.BureauAPIInternalInjector;
 import com.renvelia.devicefingerprint.DataMapper;
-import com.renvelia.devicefingerprint.DeviceDataCollectorFactory;
+import com.renvelia.devicefingerprint.DataMapperFactory;
 import com.renvelia.devicefingerprint.data.remote.DeviceApi;
 import com.renvelia.devicefingerprint.data.remote.DeviceApiFactory;
 import com.renvelia.devicefingerprint.datacollectors.AdvertisingProvider;
@@ -74,10 +74,10 @@ import com.renvelia.devicefingerprint.datacollectors.EnvironmentCheckerFactory;
 import com.renvelia.devicefingerprint.DataMonitoring;
 import com.renvelia.devicefingerprint.tools.NDKMappers;
 import com.renvelia.devicefingerprint.tools.NDKMappersFactory;
-import com.renvelia.devicefingerprint.RepositoryFactory;
-import com.renvelia.devicefingerprint.usecases.CollectionMapperFactory;
+import com.renvelia.devicefingerprint.DataMonitoringFactory;
+import com.renvelia.devicefingerprint.usecases.DeviceDataEncryptionUseCaseFactory;
 import com.renvelia.devicefingerprint.usecases.DeviceDataEncryptionRunner;
-import com.renvelia.devicefingerprint.usecases.CollectionUseCaseFactory;
+import com.renvelia.devicefingerprint.usecases.DeviceDataEncryptionRunnerFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -97,36 +97,36 @@ public final class DeviceFingerprintComponent {
      * get() calls.
      */
     public Provider<TelecomInfoCollector> telecomInfoCollectorProvider;
-    public Provider<RemoteAccessAppDetector> systemCollectorProvider;
+    public Provider<RemoteAccessAppDetector> remoteAccessAppDetectorProvider;
     public Provider<WifiInfoCollector> wifiInfoCollectorProvider;
     public Provider<CameraInjectionCollector> cameraInjectionCollectorProvider;
     public Provider<AppInfo> appInfoProvider;
     public Provider<LocationInfoProvider> locationInfoProviderProvider;
     public Provider<SimInfoProvider> simInfoProviderProvider;
     public Provider<DeviceIdStore> deviceIdStoreProvider;
-    public Provider<AdvertisingProvider> appStateCollectorProvider;
+    public Provider<AdvertisingProvider> advertisingProviderProvider;
     public Provider<ContextHolder> contextHolderProvider;
     public Provider<NDKMappers> ndkMappersProvider;
-    public Provider<DataMapper> deviceDataCollectorProvider;
+    public Provider<DataMapper> dataMapperProvider;
     public Provider<CoroutineContextProvider> coroutinesProvider;
     public Provider<CoroutineScope> ioScopeProvider;
     public Provider<CoroutineScope> mainScopeProvider;
     public Provider<DataMonitoring> dataMonitoringProvider;
-    public Provider<DeviceDataEncryptionRunner> collectionUseCaseProvider;
+    public Provider<DeviceDataEncryptionRunner> encryptionRunnerProvider;
     public Factory<Environment> environmentInstance;
     public Provider<DeviceApi> remoteDataSourceProvider;
     public Provider<Context> contextProvider;
     public Provider<ContentResolver> contentResolverProvider;
-    public Provider<AndroidIdProvider> contentResolverCollectorProvider;
+    public Provider<AndroidIdProvider> androidIdProviderProvider;
     public Provider<ProcessCollector> processCollectorProvider;
     public Provider<DeviceInfoProvider> deviceInfoProviderProvider;
-    public Provider<StorageEncryptionCollector> mediaCollectorProvider;
+    public Provider<StorageEncryptionCollector> storageEncryptionCollectorProvider;
     public Provider<CpuInfoCollector> cpuInfoCollectorProvider;
     public Provider<IdentifierSource> identifierSourceProvider;
     public Provider<CollectedData> collectedDataProvider;
     public Provider<StatusSource> statusSourceProvider;
     public Provider<GservicesAndroidIdReader> gservicesAndroidIdReaderProvider;
-    public Provider<AppSetIdProvider> batteryCollectorProvider;
+    public Provider<AppSetIdProvider> appSetIdProviderProvider;
     public Provider<SensorListSource> sensorListSourceProvider;
     public Provider<FingerprintSource> fingerprintSourceProvider;
     public Provider<ModuleSource> moduleSourceProvider;
@@ -176,18 +176,18 @@ public final class DeviceFingerprintComponent {
         // Built from the same memoized context. The three resolver-based collectors that follow
         // all share this one ContentResolver.
         contentResolverProvider = DoubleCheck.provider(ContentResolverFactory.create(module, contextProvider));
-        contentResolverCollectorProvider = DoubleCheck.provider(AndroidIdProviderFactory.create(contentResolverProvider));
+        androidIdProviderProvider = DoubleCheck.provider(AndroidIdProviderFactory.create(contentResolverProvider));
         processCollectorProvider = DoubleCheck.provider(ProcessCollectorFactory.create(contextProvider));
         // This factory has no dependencies and comes from its holder. Memoization comes from the
         // DoubleCheck wrapper, which belongs to this component, not to the holder.
         deviceInfoProviderProvider = DoubleCheck.provider(DeviceInfoProviderFactory.InstanceHolder.INSTANCE);
-        mediaCollectorProvider = DoubleCheck.provider(StorageEncryptionCollectorFactory.create(contextProvider));
+        storageEncryptionCollectorProvider = DoubleCheck.provider(StorageEncryptionCollectorFactory.create(contextProvider));
         cpuInfoCollectorProvider = DoubleCheck.provider(CpuInfoCollectorFactory.InstanceHolder.INSTANCE);
         identifierSourceProvider = DoubleCheck.provider(RingtoneCollectorFactory.create(module, contextProvider));
         collectedDataProvider = DoubleCheck.provider(PolicyCollectorFactory.create(module, contextProvider));
         statusSourceProvider = DoubleCheck.provider(FingerprintCollectorFactory.create(module, contextProvider));
         gservicesAndroidIdReaderProvider = DoubleCheck.provider(GservicesAndroidIdReaderFactory.create(contentResolverProvider));
-        batteryCollectorProvider = DoubleCheck.provider(AppSetIdProviderFactory.create(contextProvider));
+        appSetIdProviderProvider = DoubleCheck.provider(AppSetIdProviderFactory.create(contextProvider));
         sensorListSourceProvider = DoubleCheck.provider(InputDeviceCollectorFactory.create(module, contextProvider));
         fingerprintSourceProvider = DoubleCheck.provider(PackageCollectorFactory.create(module, contextProvider));
         moduleSourceProvider = DoubleCheck.provider(SensorCollectorFactory.create(module, contextProvider));
@@ -204,14 +204,14 @@ public final class DeviceFingerprintComponent {
         audioModeReaderProvider = DoubleCheck.provider(AudioModeReaderFactory.create(contextProvider));
         displayInfoProviderProvider = DoubleCheck.provider(DisplayInfoProviderFactory.create(contextProvider));
         telecomInfoCollectorProvider = DoubleCheck.provider(TelecomInfoCollectorFactory.create(contextProvider));
-        systemCollectorProvider = DoubleCheck.provider(RemoteAccessAppDetectorFactory.create(contextProvider));
+        remoteAccessAppDetectorProvider = DoubleCheck.provider(RemoteAccessAppDetectorFactory.create(contextProvider));
         wifiInfoCollectorProvider = DoubleCheck.provider(WifiInfoCollectorFactory.create(contextProvider));
         cameraInjectionCollectorProvider = DoubleCheck.provider(CameraInjectionCollectorFactory.create(contextProvider));
         appInfoProvider = DoubleCheck.provider(AppInfoFactory.create(module, contextProvider));
         locationInfoProviderProvider = DoubleCheck.provider(LocationInfoProviderFactory.create(contextProvider));
         simInfoProviderProvider = DoubleCheck.provider(SimInfoProviderFactory.create(contextProvider));
         deviceIdStoreProvider = DoubleCheck.provider(DeviceIdStoreFactory.create(contextProvider));
-        appStateCollectorProvider = DoubleCheck.provider(AdvertisingProviderFactory.create(contextProvider));
+        advertisingProviderProvider = DoubleCheck.provider(AdvertisingProviderFactory.create(contextProvider));
         contextHolderProvider = DoubleCheck.provider(ContextHolderFactory.create(contextProvider));
         ndkMappersProvider = DoubleCheck.provider(NDKMappersFactory.InstanceHolder.INSTANCE);
         // Not memoized: a new instance is created on every request.
@@ -219,32 +219,32 @@ public final class DeviceFingerprintComponent {
         // This must come after all its inputs, or it would store null references. It receives
         // providers rather than instances. The wallpaper factory is passed unwrapped, so that input
         // is rebuilt on every get().
-        deviceDataCollectorProvider = DoubleCheck.provider(DeviceDataCollectorFactory.create(contextProvider,
-                contentResolverCollectorProvider, processCollectorProvider, deviceInfoProviderProvider,
-                mediaCollectorProvider, cpuInfoCollectorProvider, identifierSourceProvider, collectedDataProvider,
-                statusSourceProvider, gservicesAndroidIdReaderProvider, batteryCollectorProvider,
+        dataMapperProvider = DoubleCheck.provider(DataMapperFactory.create(contextProvider,
+                androidIdProviderProvider, processCollectorProvider, deviceInfoProviderProvider,
+                storageEncryptionCollectorProvider, cpuInfoCollectorProvider, identifierSourceProvider, collectedDataProvider,
+                statusSourceProvider, gservicesAndroidIdReaderProvider, appSetIdProviderProvider,
                 sensorListSourceProvider, fingerprintSourceProvider, moduleSourceProvider, resolverCollectorProvider,
                 bootIntegrityChecksProvider, networkStateCollectorProvider, userAgentProviderProvider,
                 deviceKeyFingerprintProvider, environmentCheckerProvider, signatureCollectorProvider,
                 audioModeReaderProvider, displayInfoProviderProvider, telecomInfoCollectorProvider,
-                systemCollectorProvider, wifiInfoCollectorProvider, cameraInjectionCollectorProvider,
+                remoteAccessAppDetectorProvider, wifiInfoCollectorProvider, cameraInjectionCollectorProvider,
                 appInfoProvider, locationInfoProviderProvider, simInfoProviderProvider, deviceIdStoreProvider,
-                appStateCollectorProvider, contextHolderProvider, ndkMappersProvider, wallpaperProviderFactory));
+                advertisingProviderProvider, contextHolderProvider, ndkMappersProvider, wallpaperProviderFactory));
         // Must be assigned before the two scope providers that read it. Both scopes are derived
         // from the same CoroutineContextProvider instance.
         coroutinesProvider = DoubleCheck.provider(CoroutineContextFactory.create(module));
         ioScopeProvider = DoubleCheck.provider(IoScopeFactory.create(module, coroutinesProvider));
         mainScopeProvider = DoubleCheck.provider(MainScopeFactory.create(module, coroutinesProvider));
         // Shares the memoized network state, resolver, environment checker, boot integrity and NDK
-        // mapper instances with deviceDataCollectorProvider. Both therefore see the same objects,
+        // mapper instances with dataMapperProvider. Both therefore see the same objects,
         // not copies.
-        dataMonitoringProvider = DoubleCheck.provider(RepositoryFactory.create(contextProvider, ioScopeProvider,
+        dataMonitoringProvider = DoubleCheck.provider(DataMonitoringFactory.create(contextProvider, ioScopeProvider,
                 networkStateCollectorProvider, (Provider) resolverCollectorProvider, environmentCheckerProvider,
                 bootIntegrityChecksProvider, ndkMappersProvider));
         // The mapper provider is created inline and held only by the use case factory. Nothing
         // else in the graph can reach it.
-        collectionUseCaseProvider = DoubleCheck.provider(CollectionUseCaseFactory.create(
-                DoubleCheck.provider(CollectionMapperFactory.InstanceHolder.INSTANCE)));
+        encryptionRunnerProvider = DoubleCheck.provider(DeviceDataEncryptionRunnerFactory.create(
+                DoubleCheck.provider(DeviceDataEncryptionUseCaseFactory.InstanceHolder.INSTANCE)));
     }
 
     /**
@@ -255,12 +255,12 @@ public final class DeviceFingerprintComponent {
     public final void inject(Object instance) {
         BureauAPIInternal target = (BureauAPIInternal) instance;
         BureauAPIInternalInjector.injectRemoteDataSource(target, remoteDataSourceProvider.get());
-        BureauAPIInternalInjector.injectDeviceDataCollector(target, deviceDataCollectorProvider.get());
+        BureauAPIInternalInjector.injectDataMapper(target, dataMapperProvider.get());
         BureauAPIInternalInjector.injectAppInfo(target, appInfoProvider.get());
         BureauAPIInternalInjector.injectIoScope(target, ioScopeProvider.get());
         BureauAPIInternalInjector.injectMainScope(target, mainScopeProvider.get());
         BureauAPIInternalInjector.injectDataMonitoring(target, dataMonitoringProvider.get());
-        BureauAPIInternalInjector.injectCollectionUseCase(target, collectionUseCaseProvider.get());
+        BureauAPIInternalInjector.injectEncryptionRunner(target, encryptionRunnerProvider.get());
         BootIntegrityChecks bootIntegrityChecks = bootIntegrityChecksProvider.get();
         // Runs only after every injection above, so it can rely on all of those fields being set.
         BureauAPIInternalInjector.completeInjection(target);

@@ -7,7 +7,7 @@ import javax.inject.Provider
  * Builds a DataMapper from the component's providers, given in the order of its constructor. Each
  * get() reads every provider again and returns a new DataMapper.
  */
-internal class DeviceDataCollectorFactory(private val providers: Array<out Provider<*>>) : Factory<DataMapper> {
+internal class DataMapperFactory(private val providers: Array<out Provider<*>>) : Factory<DataMapper> {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> at(index: Int): T = providers[index].get() as T
@@ -20,6 +20,6 @@ internal class DeviceDataCollectorFactory(private val providers: Array<out Provi
 
     companion object {
         @JvmStatic
-        fun create(vararg providers: Provider<*>) = DeviceDataCollectorFactory(providers)
+        fun create(vararg providers: Provider<*>) = DataMapperFactory(providers)
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider
  * Builds DataMonitoring from the component's providers, given in the order of its constructor.
  * Each get() returns a new instance; the component memoizes it.
  */
-internal class RepositoryFactory(private val providers: Array<out Provider<*>>) : Factory<DataMonitoring> {
+internal class DataMonitoringFactory(private val providers: Array<out Provider<*>>) : Factory<DataMonitoring> {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> at(index: Int): T = providers[index].get() as T
@@ -16,6 +16,6 @@ internal class RepositoryFactory(private val providers: Array<out Provider<*>>) 
 
     companion object {
         @JvmStatic
-        fun create(vararg providers: Provider<*>) = RepositoryFactory(providers)
+        fun create(vararg providers: Provider<*>) = DataMonitoringFactory(providers)
     }
 }

@@ -6,15 +6,15 @@ import javax.inject.Provider;
 /**
  * Each get() reads the use case provider again and wraps it in a new DeviceDataEncryptionRunner.
  */
-public final class CollectionUseCaseFactory implements Factory<DeviceDataEncryptionRunner> {
+public final class DeviceDataEncryptionRunnerFactory implements Factory<DeviceDataEncryptionRunner> {
     public final Provider<DeviceDataEncryptionUseCase> useCaseProvider;
 
-    public CollectionUseCaseFactory(Provider<DeviceDataEncryptionUseCase> useCaseProvider) {
+    public DeviceDataEncryptionRunnerFactory(Provider<DeviceDataEncryptionUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static CollectionUseCaseFactory create(Provider<DeviceDataEncryptionUseCase> useCaseProvider) {
-        return new CollectionUseCaseFactory(useCaseProvider);
+    public static DeviceDataEncryptionRunnerFactory create(Provider<DeviceDataEncryptionUseCase> useCaseProvider) {
+        return new DeviceDataEncryptionRunnerFactory(useCaseProvider);
     }
 
     @Override

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 /**
  * Needs nothing from the graph. Each get() returns a new DeviceDataEncryptionUseCase.
  */
-public final class CollectionMapperFactory implements Factory<DeviceDataEncryptionUseCase> {
+public final class DeviceDataEncryptionUseCaseFactory implements Factory<DeviceDataEncryptionUseCase> {
 
     public static final class InstanceHolder {
-        public static final CollectionMapperFactory INSTANCE = new CollectionMapperFactory();
+        public static final DeviceDataEncryptionUseCaseFactory INSTANCE = new DeviceDataEncryptionUseCaseFactory();
     }
 
     @Override
