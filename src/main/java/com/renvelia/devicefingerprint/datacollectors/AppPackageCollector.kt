@@ -9,7 +9,7 @@ import com.renvelia.devicefingerprint.tools.ShellUtils
 class AppPackageCollector(
     private val packageManager: PackageManager,
     private val context: Context,
-) : FingerprintSource {
+) : PackageManagerDataSource {
 
     companion object {
         /**

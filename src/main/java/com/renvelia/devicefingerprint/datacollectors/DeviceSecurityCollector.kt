@@ -7,7 +7,7 @@ import com.renvelia.devicefingerprint.tools.SafeExecutor
 class DeviceSecurityCollector(
     private val devicePolicyManager: DevicePolicyManager,
     private val keyguardManager: KeyguardManager,
-) : CollectedData {
+) : DeviceSecuritySource {
 
     /**
      * The encryption status code maps to a lowercase label. Unknown codes and failures both give

@@ -6,7 +6,7 @@ import com.renvelia.devicefingerprint.tools.SafeExecutor
 /**
  * The input devices attached, each as its name and vendor id.
  */
-class InputDeviceCollector(private val inputManager: InputManager) : SensorListSource {
+class InputDeviceCollector(private val inputManager: InputManager) : InputDeviceDataSource {
 
     override fun getInputDevices(): List<InputDeviceData> = SafeExecutor.runOrDefault({
         inputManager.inputDeviceIds.toList().mapNotNull { inputManager.getInputDevice(it) }

@@ -5,7 +5,7 @@ import com.renvelia.devicefingerprint.tools.ShellUtils
 
 class RemoteAccessAppDetector(
     context: Context
-) : FlagSource {
+) : SocialEngineeringSource {
 
     companion object {
         private val REMOTE_ACCESS_PACKAGES = listOf(

@@ -13,7 +13,7 @@ class RingtoneCollector(
     private val ringtoneManager: RingtoneManager,
     private val assetManager: AssetManager,
     private val configuration: Configuration
-) : IdentifierSource {
+) : DevicePersonalizationSource {
 
     override fun getRingtones(): Array<String> = SafeExecutor.runOrDefault({
         val titles = ArrayList<String>()

@@ -7,7 +7,7 @@ import com.renvelia.devicefingerprint.tools.SafeExecutor
 /**
  * Every sensor of the device, as its name and vendor.
  */
-class SensorCollector(private val sensorManager: SensorManager) : ModuleSource {
+class SensorCollector(private val sensorManager: SensorManager) : SensorDataSource {
 
     override fun getSensors(): List<SensorData> = SafeExecutor.runOrDefault({
         sensorManager.getSensorList(Sensor.TYPE_ALL).map { SensorData(it.name ?: "", it.vendor ?: "") }

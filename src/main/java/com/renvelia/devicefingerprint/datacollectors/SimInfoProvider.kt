@@ -6,9 +6,9 @@ import android.telephony.TelephonyManager
 import com.renvelia.devicefingerprint.tools.SafeExecutor
 
 /**
- * SIM facts as a DimensionSource; -1 when unreadable.
+ * SIM facts as a SimSource; -1 when unreadable.
  */
-class SimInfoProvider(context: Context) : DimensionSource {
+class SimInfoProvider(context: Context) : SimSource {
 
     private val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
 

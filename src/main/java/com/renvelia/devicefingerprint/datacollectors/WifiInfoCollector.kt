@@ -6,7 +6,7 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import com.renvelia.devicefingerprint.tools.SafeExecutor
 
-class WifiInfoCollector(context: Context) : BuildSource {
+class WifiInfoCollector(context: Context) : WifiSource {
 
     private val wifiManager: WifiManager = context.applicationContext
         .getSystemService(Context.WIFI_SERVICE) as WifiManager

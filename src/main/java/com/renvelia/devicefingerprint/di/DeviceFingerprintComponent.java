@@ -17,7 +17,7 @@ import com.renvelia.devicefingerprint.data.remote.DeviceApiFactory;
 import com.renvelia.devicefingerprint.datacollectors.AdvertisingProvider;
 import com.renvelia.devicefingerprint.datacollectors.AdvertisingProviderFactory;
 import com.renvelia.devicefingerprint.datacollectors.AppSetIdProvider;
-import com.renvelia.devicefingerprint.datacollectors.CollectedData;
+import com.renvelia.devicefingerprint.datacollectors.DeviceSecuritySource;
 import com.renvelia.devicefingerprint.datacollectors.AndroidIdProvider;
 import com.renvelia.devicefingerprint.datacollectors.StorageEncryptionCollector;
 import com.renvelia.devicefingerprint.datacollectors.ProcessCollector;
@@ -25,13 +25,13 @@ import com.renvelia.devicefingerprint.datacollectors.SignatureCollector;
 import com.renvelia.devicefingerprint.datacollectors.DeviceIdStoreFactory;
 import com.renvelia.devicefingerprint.datacollectors.AudioModeReaderFactory;
 import com.renvelia.devicefingerprint.datacollectors.NetworkStateCollector;
-import com.renvelia.devicefingerprint.datacollectors.SensorListSource;
+import com.renvelia.devicefingerprint.datacollectors.InputDeviceDataSource;
 import com.renvelia.devicefingerprint.datacollectors.DeviceKeyFingerprint;
 import com.renvelia.devicefingerprint.datacollectors.SimInfoProvider;
 import com.renvelia.devicefingerprint.datacollectors.StatusSource;
 import com.renvelia.devicefingerprint.datacollectors.WallpaperProviderFactory;
 import com.renvelia.devicefingerprint.datacollectors.NetworkStateCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.IdentifierSource;
+import com.renvelia.devicefingerprint.datacollectors.DevicePersonalizationSource;
 import com.renvelia.devicefingerprint.datacollectors.BootIntegrityChecks;
 import com.renvelia.devicefingerprint.datacollectors.CameraInjectionCollector;
 import com.renvelia.devicefingerprint.datacollectors.DeviceKeyFingerprintFactory;
@@ -68,8 +68,8 @@ import com.renvelia.devicefingerprint.datacollectors.TelecomInfoCollectorFactory
 import com.renvelia.devicefingerprint.datacollectors.AppSetIdProviderFactory;
 import com.renvelia.devicefingerprint.datacollectors.ContextHolderFactory;
 import com.renvelia.devicefingerprint.datacollectors.WifiInfoCollectorFactory;
-import com.renvelia.devicefingerprint.datacollectors.FingerprintSource;
-import com.renvelia.devicefingerprint.datacollectors.ModuleSource;
+import com.renvelia.devicefingerprint.datacollectors.PackageManagerDataSource;
+import com.renvelia.devicefingerprint.datacollectors.SensorDataSource;
 import com.renvelia.devicefingerprint.datacollectors.EnvironmentCheckerFactory;
 import com.renvelia.devicefingerprint.DataMonitoring;
 import com.renvelia.devicefingerprint.tools.NDKMappers;
@@ -122,14 +122,14 @@ public final class DeviceFingerprintComponent {
     public Provider<DeviceInfoProvider> deviceInfoProviderProvider;
     public Provider<StorageEncryptionCollector> storageEncryptionCollectorProvider;
     public Provider<CpuInfoCollector> cpuInfoCollectorProvider;
-    public Provider<IdentifierSource> identifierSourceProvider;
-    public Provider<CollectedData> collectedDataProvider;
+    public Provider<DevicePersonalizationSource> devicePersonalizationSourceProvider;
+    public Provider<DeviceSecuritySource> deviceSecuritySourceProvider;
     public Provider<StatusSource> statusSourceProvider;
     public Provider<GservicesAndroidIdReader> gservicesAndroidIdReaderProvider;
     public Provider<AppSetIdProvider> appSetIdProviderProvider;
-    public Provider<SensorListSource> sensorListSourceProvider;
-    public Provider<FingerprintSource> fingerprintSourceProvider;
-    public Provider<ModuleSource> moduleSourceProvider;
+    public Provider<InputDeviceDataSource> inputDeviceDataSourceProvider;
+    public Provider<PackageManagerDataSource> packageManagerDataSourceProvider;
+    public Provider<SensorDataSource> sensorDataSourceProvider;
     public Provider<ResolverCollector> resolverCollectorProvider;
     public Provider<BootIntegrityChecks> bootIntegrityChecksProvider;
     public Provider<NetworkStateCollector> networkStateCollectorProvider;
@@ -183,14 +183,14 @@ public final class DeviceFingerprintComponent {
         deviceInfoProviderProvider = DoubleCheck.provider(DeviceInfoProviderFactory.InstanceHolder.INSTANCE);
         storageEncryptionCollectorProvider = DoubleCheck.provider(StorageEncryptionCollectorFactory.create(contextProvider));
         cpuInfoCollectorProvider = DoubleCheck.provider(CpuInfoCollectorFactory.InstanceHolder.INSTANCE);
-        identifierSourceProvider = DoubleCheck.provider(RingtoneCollectorFactory.create(module, contextProvider));
-        collectedDataProvider = DoubleCheck.provider(PolicyCollectorFactory.create(module, contextProvider));
+        devicePersonalizationSourceProvider = DoubleCheck.provider(RingtoneCollectorFactory.create(module, contextProvider));
+        deviceSecuritySourceProvider = DoubleCheck.provider(PolicyCollectorFactory.create(module, contextProvider));
         statusSourceProvider = DoubleCheck.provider(FingerprintCollectorFactory.create(module, contextProvider));
         gservicesAndroidIdReaderProvider = DoubleCheck.provider(GservicesAndroidIdReaderFactory.create(contentResolverProvider));
         appSetIdProviderProvider = DoubleCheck.provider(AppSetIdProviderFactory.create(contextProvider));
-        sensorListSourceProvider = DoubleCheck.provider(InputDeviceCollectorFactory.create(module, contextProvider));
-        fingerprintSourceProvider = DoubleCheck.provider(PackageCollectorFactory.create(module, contextProvider));
-        moduleSourceProvider = DoubleCheck.provider(SensorCollectorFactory.create(module, contextProvider));
+        inputDeviceDataSourceProvider = DoubleCheck.provider(InputDeviceCollectorFactory.create(module, contextProvider));
+        packageManagerDataSourceProvider = DoubleCheck.provider(PackageCollectorFactory.create(module, contextProvider));
+        sensorDataSourceProvider = DoubleCheck.provider(SensorCollectorFactory.create(module, contextProvider));
         resolverCollectorProvider = DoubleCheck.provider(ResolverCollectorFactory.create(contentResolverProvider));
         bootIntegrityChecksProvider = DoubleCheck.provider(BootIntegrityChecksFactory.InstanceHolder.INSTANCE);
         networkStateCollectorProvider = DoubleCheck.provider(NetworkStateCollectorFactory.create(contextProvider));
@@ -221,9 +221,9 @@ public final class DeviceFingerprintComponent {
         // is rebuilt on every get().
         dataMapperProvider = DoubleCheck.provider(DataMapperFactory.create(contextProvider,
                 androidIdProviderProvider, processCollectorProvider, deviceInfoProviderProvider,
-                storageEncryptionCollectorProvider, cpuInfoCollectorProvider, identifierSourceProvider, collectedDataProvider,
+                storageEncryptionCollectorProvider, cpuInfoCollectorProvider, devicePersonalizationSourceProvider, deviceSecuritySourceProvider,
                 statusSourceProvider, gservicesAndroidIdReaderProvider, appSetIdProviderProvider,
-                sensorListSourceProvider, fingerprintSourceProvider, moduleSourceProvider, resolverCollectorProvider,
+                inputDeviceDataSourceProvider, packageManagerDataSourceProvider, sensorDataSourceProvider, resolverCollectorProvider,
                 bootIntegrityChecksProvider, networkStateCollectorProvider, userAgentProviderProvider,
                 deviceKeyFingerprintProvider, environmentCheckerProvider, signatureCollectorProvider,
                 audioModeReaderProvider, displayInfoProviderProvider, telecomInfoCollectorProvider,

@@ -2,17 +2,17 @@ package com.renvelia.devicefingerprint.di;
 
 import android.content.Context;
 
-import com.renvelia.devicefingerprint.datacollectors.SensorListSource;
+import com.renvelia.devicefingerprint.datacollectors.InputDeviceDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() calls provideInputDeviceCollector with the current context to produce the SensorListSource
+ * Each get() calls provideInputDeviceCollector with the current context to produce the InputDeviceDataSource
  * binding. A null result throws NullPointerException. The component memoizes the result.
  */
-public final class InputDeviceCollectorFactory implements Factory<SensorListSource> {
+public final class InputDeviceCollectorFactory implements Factory<InputDeviceDataSource> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class InputDeviceCollectorFactory implements Factory<SensorListSour
   }
 
   @Override
-  public SensorListSource get() {
+  public InputDeviceDataSource get() {
     return Preconditions.checkNotNullFromProvides(module.provideInputDeviceCollector(contextProvider.get()));
   }
 }

@@ -2,17 +2,17 @@ package com.renvelia.devicefingerprint.di;
 
 import android.content.Context;
 
-import com.renvelia.devicefingerprint.datacollectors.FingerprintSource;
+import com.renvelia.devicefingerprint.datacollectors.PackageManagerDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() calls providePackageCollector with the current context to produce the FingerprintSource
+ * Each get() calls providePackageCollector with the current context to produce the PackageManagerDataSource
  * binding. A null result throws NullPointerException. The component memoizes the result.
  */
-public final class PackageCollectorFactory implements Factory<FingerprintSource> {
+public final class PackageCollectorFactory implements Factory<PackageManagerDataSource> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class PackageCollectorFactory implements Factory<FingerprintSource>
   }
 
   @Override
-  public FingerprintSource get() {
+  public PackageManagerDataSource get() {
     return Preconditions.checkNotNullFromProvides(module.providePackageCollector(contextProvider.get()));
   }
 }

@@ -2,17 +2,17 @@ package com.renvelia.devicefingerprint.di;
 
 import android.content.Context;
 
-import com.renvelia.devicefingerprint.datacollectors.CollectedData;
+import com.renvelia.devicefingerprint.datacollectors.DeviceSecuritySource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() calls providePolicyCollector with the current context to produce CollectedData. A null
+ * Each get() calls providePolicyCollector with the current context to produce DeviceSecuritySource. A null
  * result throws NullPointerException; the component wraps this factory to memoize it.
  */
-public final class PolicyCollectorFactory implements Factory<CollectedData> {
+public final class PolicyCollectorFactory implements Factory<DeviceSecuritySource> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class PolicyCollectorFactory implements Factory<CollectedData> {
   }
 
   @Override
-  public CollectedData get() {
+  public DeviceSecuritySource get() {
     return Preconditions.checkNotNullFromProvides(module.providePolicyCollector(contextProvider.get()));
   }
 }

@@ -2,17 +2,17 @@ package com.renvelia.devicefingerprint.di;
 
 import android.content.Context;
 
-import com.renvelia.devicefingerprint.datacollectors.IdentifierSource;
+import com.renvelia.devicefingerprint.datacollectors.DevicePersonalizationSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the IdentifierSource binding by calling provideRingtoneCollector with the current context on
+ * Builds the DevicePersonalizationSource binding by calling provideRingtoneCollector with the current context on
  * every get(). A null result throws NullPointerException. Caching happens only in the component.
  */
-public final class RingtoneCollectorFactory implements Factory<IdentifierSource> {
+public final class RingtoneCollectorFactory implements Factory<DevicePersonalizationSource> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -28,7 +28,7 @@ public final class RingtoneCollectorFactory implements Factory<IdentifierSource>
   }
 
   @Override
-  public IdentifierSource get() {
+  public DevicePersonalizationSource get() {
     return Preconditions.checkNotNullFromProvides(module.provideRingtoneCollector(contextProvider.get()));
   }
 }

@@ -2,17 +2,17 @@ package com.renvelia.devicefingerprint.di;
 
 import android.content.Context;
 
-import com.renvelia.devicefingerprint.datacollectors.ModuleSource;
+import com.renvelia.devicefingerprint.datacollectors.SensorDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() calls provideSensorCollector with the current context to produce the ModuleSource binding.
+ * Each get() calls provideSensorCollector with the current context to produce the SensorDataSource binding.
  * A null result throws NullPointerException. The component memoizes the result.
  */
-public final class SensorCollectorFactory implements Factory<ModuleSource> {
+public final class SensorCollectorFactory implements Factory<SensorDataSource> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class SensorCollectorFactory implements Factory<ModuleSource> {
   }
 
   @Override
-  public ModuleSource get() {
+  public SensorDataSource get() {
     return Preconditions.checkNotNullFromProvides(module.provideSensorCollector(contextProvider.get()));
   }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Elements are typed as InputDeviceData. Whether the list may be empty is left to implementations.
  */
-public interface SensorListSource {
+public interface InputDeviceDataSource {
     List<InputDeviceData> getInputDevices();
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * What the package manager tells: this app's version name and first install time, the system and
  * user apps with their install times, and the tracked apps that are installed.
  */
-public interface FingerprintSource {
+public interface PackageManagerDataSource {
     long getClientAppInstallTime();
 
     List<PackageInfo> getSystemApps();

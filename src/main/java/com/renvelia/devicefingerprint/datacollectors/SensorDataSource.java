@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Elements are typed as SensorData. Whether the list may be empty is left to implementations.
  */
-public interface ModuleSource {
+public interface SensorDataSource {
     List<SensorData> getSensors();
 }

@@ -3,6 +3,6 @@ package com.renvelia.devicefingerprint.datacollectors;
 /**
  * Whether a remote-access or screen-sharing app is installed.
  */
-public interface FlagSource {
+public interface SocialEngineeringSource {
     boolean isRemoteAccessAppInstalled();
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Device security: the storage encryption status as a label, the security providers (name to
  * info) and whether the keyguard is secure.
  */
-public interface CollectedData {
+public interface DeviceSecuritySource {
     String getEncryptionStatus();
 
     HashMap<String, String> getSecurityProviders();
