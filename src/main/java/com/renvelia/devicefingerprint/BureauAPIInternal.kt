@@ -376,7 +376,7 @@ class BureauAPIInternal(
             }
 
             dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
-                dataMonitoring.connectionChannel
+                dataMonitoring.debuggerChannel
                     .collect(DebuggerStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 
@@ -386,7 +386,7 @@ class BureauAPIInternal(
             }
 
             dataMonitoring.receivers += coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
-                dataMonitoring.signalChannel
+                dataMonitoring.adbChannel
                     .collect(AdbStatusCollector(suspiciousSignalCallback, this@BureauAPIInternal))
             }
 

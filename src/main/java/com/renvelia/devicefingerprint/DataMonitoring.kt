@@ -35,7 +35,7 @@ internal class DataMonitoring(
     private val ndkMappers: NDKMappers,
 ) {
     private var monitorJob: Job? = null
-    private var developmentSettingsJob: Job? = null // ✅ Track development settings job
+    private var developmentSettingsJob: Job? = null
     private var adbJob: Job? = null
     private var vpnNetworkCallback: VpnNetworkCallback? = null
     internal var locationListener: LocationListener? = null
@@ -57,9 +57,9 @@ internal class DataMonitoring(
     internal val pollIntervalMs = 5_000L
 
     val mockGpsChannel = MutableSharedFlow<Boolean>()
-    val connectionChannel = MutableSharedFlow<Boolean>()
+    val debuggerChannel = MutableSharedFlow<Boolean>()
     val developmentSettingsChannel = MutableSharedFlow<Boolean>()
-    val signalChannel = MutableSharedFlow<Boolean>()
+    val adbChannel = MutableSharedFlow<Boolean>()
 
 
     /**
@@ -74,7 +74,7 @@ internal class DataMonitoring(
     }
 
     fun reportSuspiciousSignals(suspiciousSignalCallback: SuspiciousSignalCallback) {
-        if (debuggableInfoProvider.isRooted2()) suspiciousSignalCallback.onDeviceRooted()
+        if (debuggableInfoProvider.isRooted()) suspiciousSignalCallback.onDeviceRooted()
         if (systemPropertiesProvider.isBootStateUnverified()) suspiciousSignalCallback.onBootLoaderUnlocked()
         if (debuggableInfoProvider.isDebuggable()) suspiciousSignalCallback.onPackageDebuggable()
 

@@ -8,9 +8,9 @@ internal suspend fun DataMonitoring.runRealTimeAdbMonitor() {
     while (true) {
         // True only when the setting reads exactly "1". Any other value, including null, gives
         // false.
-        val isDevelop: Boolean = (settingsDataSource.getAdbEnabled() == "1")
+        val isAdbEnabled: Boolean = (settingsDataSource.getAdbEnabled() == "1")
 
-        signalChannel.emit(isDevelop)
+        adbChannel.emit(isAdbEnabled)
 
         // Outside continuous mode, the loop's own coroutine is cancelled right after the first
         // emission, whether or not adbJob is set yet, so it stops at the delay.

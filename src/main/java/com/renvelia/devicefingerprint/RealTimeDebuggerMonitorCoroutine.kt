@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 internal suspend fun DataMonitoring.runRealTimeDebuggerMonitor() {
     // One reading is emitted before the loop, so collectors get a value without waiting a poll
     // interval. A failing check emits false.
-    connectionChannel.emit(
+    debuggerChannel.emit(
         SafeExecutor.runOrDefault(
             IsDebuggerConnectedCheck,
             false
@@ -24,7 +24,7 @@ internal suspend fun DataMonitoring.runRealTimeDebuggerMonitor() {
         }
 
         delay(pollIntervalMs)
-        connectionChannel.emit(
+        debuggerChannel.emit(
             SafeExecutor.runOrDefault(
                 IsDebuggerConnectedCheck,
                 false

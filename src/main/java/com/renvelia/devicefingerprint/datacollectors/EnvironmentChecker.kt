@@ -21,7 +21,7 @@ internal class EnvironmentChecker(
             isAppDebuggable
         }, false)
 
-    fun isRooted2(): Boolean = SafeExecutor.runOrDefault({
+    fun isRooted(): Boolean = SafeExecutor.runOrDefault({
         verifyRoot.isRooted()
     }, false)
 

@@ -106,8 +106,8 @@ class LocationInfoProvider(private var context: Context) {
         // The listener was just created, so its location stays null until the first callback. The
         // geocoder lookups below then return empty strings.
         currentLocation = (locationListener as MyLocationListener).location
-        val countryName = SafeExecutor.runOrDefault({ getCountryName2(currentLocation) }, "")
-        val adminArea = SafeExecutor.runOrDefault({ getAdminArea2(currentLocation) }, "")
+        val countryName = SafeExecutor.runOrDefault({ getCountryName(currentLocation) }, "")
+        val adminArea = SafeExecutor.runOrDefault({ getAdminArea(currentLocation) }, "")
         val listenerLocation = (locationListener as MyLocationListener).location
         val isMockLocation = SafeExecutor.runOrDefault(MockLocationCheck(listenerLocation), false)
         val locationPrecision = SafeExecutor.runOrDefault({
@@ -201,7 +201,7 @@ class LocationInfoProvider(private var context: Context) {
      * Returns an empty string when there is no geocoder, the location is null, nothing matches, or
      * an I/O error occurs. Locale.ENGLISH returns names in English whatever the device language.
      */
-    fun getCountryName2(location: Location?): String {
+    fun getCountryName(location: Location?): String {
         if (!Geocoder.isPresent() || location == null) {
             return ""
         }
@@ -220,9 +220,9 @@ class LocationInfoProvider(private var context: Context) {
     }
 
     /**
-     * Uses the same lookup and fallbacks as getCountryName2, but returns the state or province.
+     * Uses the same lookup and fallbacks as getCountryName, but returns the state or province.
      */
-    fun getAdminArea2(location: Location?): String {
+    fun getAdminArea(location: Location?): String {
         if (!Geocoder.isPresent() || location == null) {
             return ""
         }

@@ -45,7 +45,7 @@ class NetworkStateCollector(context: Context) {
     /**
      * The active network's transport as a word; "none" without an active network.
      */
-    fun getNetworkType2(): String = when {
+    fun getNetworkType(): String = when {
         hasVpnTransport() -> "vpn"
         hasWifiTransport() -> "wifi"
         hasCellularTransport() -> "cellular"

@@ -20,7 +20,7 @@ class WallpaperProvider(context: Context) {
     /**
      * Null unless a live wallpaper is set.
      */
-    fun getWallpaperInfo2(): WallpaperInfo? = SafeExecutor.runOrDefault({ wallpaperManager?.wallpaperInfo }, null)
+    fun getWallpaperInfo(): WallpaperInfo? = SafeExecutor.runOrDefault({ wallpaperManager?.wallpaperInfo }, null)
 
     /**
      * "" when there is no still image or it can't be read (reading it needs storage permission).
