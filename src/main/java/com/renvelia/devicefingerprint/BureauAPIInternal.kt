@@ -274,7 +274,7 @@ class BureauAPIInternal(
         } else {
             payLoadCallback.onResult(
                 encryptedData = encryptedDeviceData,
-                decodeFields = remoteDataSource.decodeFields(clientId)
+                headers = remoteDataSource.buildHeaders(clientId)
             )
         }
     }
@@ -310,12 +310,12 @@ class BureauAPIInternal(
     fun registerDetectingAutoClick(activity: Activity, callback: AutoClickDetectorCallback) {
         release()
         AutoClickDetection.start()
-        autoClickDetector = com.renvelia.autoclickdetection.AutoClickWindowCallback(activity.window.callback)
+        autoClickDetector = AutoClickWindowCallback(activity.window.callback)
         activity.window.callback = autoClickDetector
         // Wrap the window callback of every activity created from now on
         activityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                autoClickDetector = com.renvelia.autoclickdetection.AutoClickWindowCallback(activity.window.callback)
+                autoClickDetector = AutoClickWindowCallback(activity.window.callback)
                 activity.window.callback = autoClickDetector
             }
             override fun onActivityStarted(activity: Activity) {
@@ -336,7 +336,6 @@ class BureauAPIInternal(
         // Checks the recorded clicks every 5 seconds while the job is active
         autoClickJob = coroutineScopeIO.launch {
             while (isActive) {
-                val records = AutoClickDetection.records
                 val isAutoClick = AutoClickDetection.isAutoClick(application)
                 if (isAutoClick) {
                     callback.onAutoClickDetected()

@@ -74,7 +74,7 @@ internal suspend fun BureauAPIInternal.submitData(
     deviceDataHolder.isHookingDetected = hookingDetected
     deviceDataHolder.appSetId = appSetId
 
-    val asynchronousDeviceDataHolder = dataMapper.getAsynchronousIds(deviceDataHolder)
+    dataMapper.getAsynchronousIds(deviceDataHolder)
 
     // Runs in the calling coroutine, after the collected ids are stored on the holder.
     dataMapper.fillLocationAddress(deviceDataHolder)

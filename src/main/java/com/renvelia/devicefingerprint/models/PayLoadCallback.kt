@@ -5,5 +5,5 @@ package com.renvelia.devicefingerprint.models
  * sending it.
  */
 interface PayLoadCallback {
-    fun onResult(encryptedData: EncryptedDeviceData, decodeFields: Map<String, String>)
+    fun onResult(encryptedData: EncryptedDeviceData, headers: Map<String, String>)
 }

@@ -16,5 +16,5 @@ interface DeviceApi {
     /**
      * The headers a request for this client carries.
      */
-    fun decodeFields(clientId: String): Map<String, String>
+    fun buildHeaders(clientId: String): Map<String, String>
 }

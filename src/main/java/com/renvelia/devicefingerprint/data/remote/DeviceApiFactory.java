@@ -10,15 +10,15 @@ import javax.inject.Provider;
  */
 public final class DeviceApiFactory implements Factory {
     public final Provider<Environment> environmentProvider;
-    public final Provider<Boolean> enabledProvider;
+    public final Provider<Boolean> isDevProvider;
 
-    public DeviceApiFactory(Provider environment, Factory enabled) {
+    public DeviceApiFactory(Provider environment, Factory isDev) {
         this.environmentProvider = environment;
-        this.enabledProvider = enabled;
+        this.isDevProvider = isDev;
     }
 
-    public static DeviceApiFactory create(Provider environment, Factory enabled) {
-        return new DeviceApiFactory(environment, enabled);
+    public static DeviceApiFactory create(Provider environment, Factory isDev) {
+        return new DeviceApiFactory(environment, isDev);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class DeviceApiFactory implements Factory {
     @Override
     public final Object get() {
         Environment env = environmentProvider.get();
-        boolean isEnabled = enabledProvider.get().booleanValue();
-        return new RemoteDataSourceImpl(env, isEnabled);
+        boolean isDev = isDevProvider.get().booleanValue();
+        return new RemoteDataSourceImpl(env, isDev);
     }
 }

@@ -47,7 +47,7 @@ class RemoteDataSourceImpl(private val environment: Environment, private val isD
 
     override suspend fun sendEncryptedData(body: EncryptedDeviceData, callback: SendDataCallback, clientId: String) {
         val response = try {
-            service.sendDeviceData(decodeFields(clientId), body)
+            service.sendDeviceData(buildHeaders(clientId), body)
         } catch (e: Exception) {
             return callback.onFailure(e.message, "0")
         }
@@ -63,6 +63,6 @@ class RemoteDataSourceImpl(private val environment: Environment, private val isD
         }
     }
 
-    override fun decodeFields(clientId: String): Map<String, String> =
+    override fun buildHeaders(clientId: String): Map<String, String> =
         mapOf("X-Client-Id" to clientId, "X-Dev-Build" to isDev.toString(), "Content-Type" to "application/json")
 }
