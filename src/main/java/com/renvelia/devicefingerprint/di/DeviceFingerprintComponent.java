@@ -20,7 +20,7 @@ import com.renvelia.devicefingerprint.datacollectors.AppSetIdProvider;
 import com.renvelia.devicefingerprint.datacollectors.DeviceSecuritySource;
 import com.renvelia.devicefingerprint.datacollectors.AndroidIdProvider;
 import com.renvelia.devicefingerprint.datacollectors.StorageEncryptionCollector;
-import com.renvelia.devicefingerprint.datacollectors.ProcessCollector;
+import com.renvelia.devicefingerprint.datacollectors.BatteryCollector;
 import com.renvelia.devicefingerprint.datacollectors.SignatureCollector;
 import com.renvelia.devicefingerprint.datacollectors.DeviceIdStoreFactory;
 import com.renvelia.devicefingerprint.datacollectors.AudioModeReaderFactory;
@@ -56,7 +56,7 @@ import com.renvelia.devicefingerprint.datacollectors.RemoteAccessAppDetector;
 import com.renvelia.devicefingerprint.datacollectors.RemoteAccessAppDetectorFactory;
 import com.renvelia.devicefingerprint.datacollectors.TelecomInfoCollector;
 import com.renvelia.devicefingerprint.datacollectors.EnvironmentChecker;
-import com.renvelia.devicefingerprint.datacollectors.ProcessCollectorFactory;
+import com.renvelia.devicefingerprint.datacollectors.BatteryCollectorFactory;
 import com.renvelia.devicefingerprint.datacollectors.CameraInjectionCollectorFactory;
 import com.renvelia.devicefingerprint.datacollectors.AudioModeReader;
 import com.renvelia.devicefingerprint.datacollectors.ResolverCollectorFactory;
@@ -118,7 +118,7 @@ public final class DeviceFingerprintComponent {
     public Provider<Context> contextProvider;
     public Provider<ContentResolver> contentResolverProvider;
     public Provider<AndroidIdProvider> androidIdProviderProvider;
-    public Provider<ProcessCollector> processCollectorProvider;
+    public Provider<BatteryCollector> batteryCollectorProvider;
     public Provider<DeviceInfoProvider> deviceInfoProviderProvider;
     public Provider<StorageEncryptionCollector> storageEncryptionCollectorProvider;
     public Provider<CpuInfoCollector> cpuInfoCollectorProvider;
@@ -177,7 +177,7 @@ public final class DeviceFingerprintComponent {
         // all share this one ContentResolver.
         contentResolverProvider = DoubleCheck.provider(ContentResolverFactory.create(module, contextProvider));
         androidIdProviderProvider = DoubleCheck.provider(AndroidIdProviderFactory.create(contentResolverProvider));
-        processCollectorProvider = DoubleCheck.provider(ProcessCollectorFactory.create(contextProvider));
+        batteryCollectorProvider = DoubleCheck.provider(BatteryCollectorFactory.create(contextProvider));
         // This factory has no dependencies and comes from its holder. Memoization comes from the
         // DoubleCheck wrapper, which belongs to this component, not to the holder.
         deviceInfoProviderProvider = DoubleCheck.provider(DeviceInfoProviderFactory.InstanceHolder.INSTANCE);
@@ -220,7 +220,7 @@ public final class DeviceFingerprintComponent {
         // providers rather than instances. The wallpaper factory is passed unwrapped, so that input
         // is rebuilt on every get().
         dataMapperProvider = DoubleCheck.provider(DataMapperFactory.create(contextProvider,
-                androidIdProviderProvider, processCollectorProvider, deviceInfoProviderProvider,
+                androidIdProviderProvider, batteryCollectorProvider, deviceInfoProviderProvider,
                 storageEncryptionCollectorProvider, cpuInfoCollectorProvider, devicePersonalizationSourceProvider, deviceSecuritySourceProvider,
                 statusSourceProvider, gservicesAndroidIdReaderProvider, appSetIdProviderProvider,
                 inputDeviceDataSourceProvider, packageManagerDataSourceProvider, sensorDataSourceProvider, resolverCollectorProvider,

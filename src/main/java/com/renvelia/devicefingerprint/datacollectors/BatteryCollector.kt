@@ -10,7 +10,7 @@ import com.renvelia.devicefingerprint.tools.SafeExecutor
  * Battery state as a BatterySource: the charge level in percent, the health label and whether the
  * battery is charging. A failed read gives "" or false.
  */
-class ProcessCollector(private val context: Context) : BatterySource {
+class BatteryCollector(private val context: Context) : BatterySource {
 
     private val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager?
 
