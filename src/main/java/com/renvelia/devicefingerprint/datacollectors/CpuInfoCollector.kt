@@ -4,7 +4,7 @@ import com.renvelia.devicefingerprint.tools.SafeExecutor
 import java.io.File
 import java.util.Scanner
 
-class CpuInfoCollector : HeaderSource {
+class CpuInfoCollector : CpuInfoSource {
 
     /**
      * Any failure reading or parsing the file gives an empty map.

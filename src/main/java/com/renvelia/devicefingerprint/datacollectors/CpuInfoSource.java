@@ -3,8 +3,8 @@ package com.renvelia.devicefingerprint.datacollectors;
 import java.util.Map;
 
 /**
- * The Map is typed String to String, so header names and values come back as plain strings.
+ * The CPU info (/proc/cpuinfo) as its header names and values, both plain strings.
  */
-public interface HeaderSource {
+public interface CpuInfoSource {
     Map<String, String> getHeaders();
 }
