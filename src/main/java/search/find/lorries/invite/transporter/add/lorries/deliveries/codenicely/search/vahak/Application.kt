@@ -26,12 +26,12 @@ class Application:FlutterApplication() {
      * both channel name and description. The second argument names the raw resource used as the
      * sound.
      */
-    private fun createNotificationChannel2(id:String,description:String) {
+    private fun createNotificationChannel(id:String,sound:String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance = NotificationManager.IMPORTANCE_HIGH
             val channel = NotificationChannel(id, id, importance)
             channel.description = id
-            val uri = Uri.parse("android.resource://" + applicationContext.packageName + "/raw/"+description)
+            val uri = Uri.parse("android.resource://" + applicationContext.packageName + "/raw/"+sound)
             val audioAttributes =  AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
@@ -47,8 +47,8 @@ class Application:FlutterApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        createNotificationChannel2("vahakTransaction","vahakhornsound")
-        createNotificationChannel2("vahakTransaction1","vahakhornsound1")
+        createNotificationChannel("vahakTransaction","vahakhornsound")
+        createNotificationChannel("vahakTransaction1","vahakhornsound1")
         val moEngage =
             MoEngage.a_2(
                 this,
