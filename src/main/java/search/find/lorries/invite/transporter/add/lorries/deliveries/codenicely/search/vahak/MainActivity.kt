@@ -106,8 +106,8 @@ class MainActivity : FlutterFragmentActivity() {
     private fun checkInstallReferrer() {
         // getPreferences is private to this activity, so other activities do not see this flag.
         val preferences: SharedPreferences = getPreferences(Context.MODE_PRIVATE)
-        val referrerKey = preferences.getBoolean(INSTALL_REFERRER_KEY, false)
-        if (referrerKey) return;
+        val referrerChecked = preferences.getBoolean(INSTALL_REFERRER_KEY, false)
+        if (referrerChecked) return;
 
         val referrerClient = InstallReferrerClient.newBuilder(this).build()
         startReferrerConnection(referrerClient);
