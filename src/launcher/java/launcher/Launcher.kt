@@ -35,7 +35,7 @@ class Launcher {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         println("app started: ${application.javaClass.name}, activity ${activity.javaClass.name}")
-        println("install referrer handed on: ${x8.a_2.getLastReferrer()}")
+        println("install referrer handed on: ${x8.InstallReferrerReceiver.getLastReferrer()}")
         val messenger = activity.flutterEngine.dartExecutor.binaryMessenger
         val calls = System.getProperty("calls") ?: return
         for (line in File(calls).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {

@@ -57,7 +57,7 @@ class AppTest {
         PlayStoreReferrerService.install(application, "utm_source=test")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Launcher.idle()
-        assertEquals("utm_source=test", x8.a_2.getLastReferrer())
+        assertEquals("utm_source=test", x8.InstallReferrerReceiver.getLastReferrer())
         assertEquals(1, PlayStoreReferrerService.requests)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         Launcher.idle()

@@ -57,7 +57,7 @@ class MainActivity : FlutterFragmentActivity() {
     }
 
     private fun sendReferrerBroadcast(referrerUrl: String) {
-        val referrerReceiver = x8.a_2()
+        val referrerReceiver = x8.InstallReferrerReceiver()
         // The intent is passed straight to the receiver's onReceive instead of being broadcast.
         val intent = Intent("com.android.vending.INSTALL_REFERRER")
         intent.putExtra("referrer", referrerUrl)

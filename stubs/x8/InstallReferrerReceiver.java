@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public class a_2 extends BroadcastReceiver {
+public class InstallReferrerReceiver extends BroadcastReceiver {
     private static volatile String lastReferrer;
 
     @Override
