@@ -4,14 +4,14 @@ package launcher
 
 import android.content.Context
 import android.net.Uri
-import graph.AccessToken
-import graph.GraphRequest
+import com.facebook.AccessToken
+import com.facebook.GraphRequest
 import image.staging.ImageStaging
 import java.io.File
 
 object ImageStagingExample {
     fun run(context: Context) {
-        val token = AccessToken("example-token")
+        val token = AccessToken("example-token", "example-app", "example-user", null, null, null, null, null, null, null)
         val image = File(context.cacheDir, "staged.png").apply { writeBytes(ByteArray(64)) }
         val calls = listOf<Pair<String, () -> GraphRequest>>(
             "file Uri" to { ImageStaging.stageImageUri(token, Uri.fromFile(image), null) },

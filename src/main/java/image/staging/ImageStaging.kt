@@ -3,13 +3,13 @@ package image.staging
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
-import graph.AccessToken
-import graph.GraphException
-import graph.GraphRequest
-import graph.HttpMethod
+import com.facebook.AccessToken
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
+import com.facebook.internal.Utility
 import java.io.File
 import java.io.FileNotFoundException
-import utility.LcdDensityProbe
 
 object ImageStaging {
 
@@ -31,13 +31,13 @@ object ImageStaging {
     val path: String? = imageUri.path
     // A file Uri with a null path is not staged as a file. It falls through to the content check
     // below and is rejected.
-    return if (LcdDensityProbe.isFileUri(imageUri) && path != null) {
+    return if (Utility.isFileUri(imageUri) && path != null) {
       stageImageFile(accessToken, File(path), callback)
     } else {
-      if (!LcdDensityProbe.isContentUri(imageUri)) {
-        // Any scheme other than file or content fails here with GraphException, not
+      if (!Utility.isContentUri(imageUri)) {
+        // Any scheme other than file or content fails here with FacebookException, not
         // FileNotFoundException.
-        throw GraphException("The image Uri must be either a file:// or content:// Uri")
+        throw FacebookException("The image Uri must be either a file:// or content:// Uri")
       }
       // The content Uri itself is attached and tagged "image/png" whatever its real type.
       val attachment: GraphRequest.ParcelableResourceWithMimeType<Uri> =

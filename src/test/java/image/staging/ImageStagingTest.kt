@@ -2,10 +2,10 @@ package image.staging
 
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import graph.AccessToken
-import graph.GraphException
-import graph.GraphRequest
-import graph.HttpMethod
+import com.facebook.AccessToken
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -17,8 +17,8 @@ import java.io.FileNotFoundException
 
 @RunWith(RobolectricTestRunner::class)
 class ImageStagingTest {
-    private val token = AccessToken("token-1")
-    private val callback = object : GraphRequest.Callback {}
+    private val token = AccessToken("token-1", "app-1", "user-1", null, null, null, null, null, null, null)
+    private val callback = GraphRequest.Callback { }
 
     private fun attachment(request: GraphRequest): GraphRequest.ParcelableResourceWithMimeType<*> {
         assertSame(token, request.accessToken)
@@ -44,7 +44,7 @@ class ImageStagingTest {
         assertEquals(uri, attachment(ImageStaging.stageImageUri(token, uri, callback)).resource)
     }
 
-    @Test(expected = GraphException::class)
+    @Test(expected = FacebookException::class)
     fun otherSchemeIsRefused() {
         ImageStaging.stageImageUri(token, Uri.parse("https://example.org/a.png"), callback)
     }
