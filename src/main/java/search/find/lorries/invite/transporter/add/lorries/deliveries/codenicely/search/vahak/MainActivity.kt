@@ -31,7 +31,6 @@ class MainActivity : FlutterFragmentActivity() {
         // Runs on every engine configuration, but returns early once the stored flag is set.
         checkInstallReferrer()
 
-
         // Unrecognised method names are ignored and get no reply on result.
         MethodChannel(flutterEngine.dartExecutor.binaryMessenger, CHANNEL)
             .setMethodCallHandler { call, result ->
@@ -68,7 +67,6 @@ class MainActivity : FlutterFragmentActivity() {
         private val referrerClient: InstallReferrerClient,
         private val activity: MainActivity
     ) :
-
         InstallReferrerStateListener {
         /**
          * Only an OK response is handled. Other codes leave the flag unset, so the next launch
@@ -95,8 +93,6 @@ class MainActivity : FlutterFragmentActivity() {
         }
 
         override fun onInstallReferrerServiceDisconnected() {}
-
-
     }
 
     private fun startReferrerConnection(referrerClient: InstallReferrerClient) {
