@@ -31,7 +31,6 @@ class MainActivity : FlutterFragmentActivity() {
         // Runs on every engine configuration, but returns early once the stored flag is set.
         checkInstallReferrer()
 
-
         // Unrecognised method names are ignored and get no reply on result.
         MethodChannel(flutterEngine.dartExecutor.binaryMessenger, CHANNEL)
             .setMethodCallHandler { call, result ->
@@ -57,7 +56,7 @@ class MainActivity : FlutterFragmentActivity() {
     }
 
     private fun sendReferrerBroadcast(referrerUrl: String) {
-        val referrerReceiver = x8.a_2()
+        val referrerReceiver = x8.InstallReferrerReceiver()
         // The intent is passed straight to the receiver's onReceive instead of being broadcast.
         val intent = Intent("com.android.vending.INSTALL_REFERRER")
         intent.putExtra("referrer", referrerUrl)
@@ -68,7 +67,6 @@ class MainActivity : FlutterFragmentActivity() {
         private val referrerClient: InstallReferrerClient,
         private val activity: MainActivity
     ) :
-
         InstallReferrerStateListener {
         /**
          * Only an OK response is handled. Other codes leave the flag unset, so the next launch
@@ -95,8 +93,6 @@ class MainActivity : FlutterFragmentActivity() {
         }
 
         override fun onInstallReferrerServiceDisconnected() {}
-
-
     }
 
     private fun startReferrerConnection(referrerClient: InstallReferrerClient) {
@@ -106,8 +102,8 @@ class MainActivity : FlutterFragmentActivity() {
     private fun checkInstallReferrer() {
         // getPreferences is private to this activity, so other activities do not see this flag.
         val preferences: SharedPreferences = getPreferences(Context.MODE_PRIVATE)
-        val referrerKey = preferences.getBoolean(INSTALL_REFERRER_KEY, false)
-        if (referrerKey) return;
+        val referrerChecked = preferences.getBoolean(INSTALL_REFERRER_KEY, false)
+        if (referrerChecked) return;
 
         val referrerClient = InstallReferrerClient.newBuilder(this).build()
         startReferrerConnection(referrerClient);
