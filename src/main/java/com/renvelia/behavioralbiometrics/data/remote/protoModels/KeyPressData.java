@@ -64,7 +64,7 @@ public final class KeyPressData extends
     private void setType(
             String value) {
         // rejects null
-        Class<?> valueClass = value.getClass();
+        value.getClass();
 
         type_ = value;
     }
@@ -105,7 +105,7 @@ public final class KeyPressData extends
     private void setSpecialKey(
             String value) {
         // rejects null
-        Class<?> valueClass = value.getClass();
+        value.getClass();
 
         specialKey_ = value;
     }
@@ -167,7 +167,7 @@ public final class KeyPressData extends
     private void setTarget(
             String value) {
         // rejects null
-        Class<?> valueClass = value.getClass();
+        value.getClass();
 
         target_ = value;
     }
