@@ -26,16 +26,16 @@ public final class FocusChangeData extends GeneratedMessageLite<FocusChangeData,
         return this.determinedAt_;
     }
 
-    static void clearDeterminedAtOf(FocusChangeData messagetype) {
-        messagetype.clearDeterminedAt();
+    static void clearDeterminedAtOf(FocusChangeData message) {
+        message.clearDeterminedAt();
     }
 
     private void clearDeterminedAt() {
         this.determinedAt_ = 0;
     }
 
-    static void setDeterminedAtOf(FocusChangeData messagetype, long value) {
-        messagetype.setDeterminedAt(value);
+    static void setDeterminedAtOf(FocusChangeData message, long value) {
+        message.setDeterminedAt(value);
     }
 
     private void setDeterminedAt(long value) {
@@ -52,8 +52,8 @@ public final class FocusChangeData extends GeneratedMessageLite<FocusChangeData,
         return com.google.protobuf.ByteString.copyFromUtf8(this.type_);
     }
 
-    static void setTypeOf(FocusChangeData messagetype, String value) {
-        messagetype.setType(value);
+    static void setTypeOf(FocusChangeData message, String value) {
+        message.setType(value);
     }
 
     private void setType(String value) {
@@ -61,16 +61,16 @@ public final class FocusChangeData extends GeneratedMessageLite<FocusChangeData,
         this.type_ = value;
     }
 
-    static void clearTypeOf(FocusChangeData messagetype) {
-        messagetype.clearType();
+    static void clearTypeOf(FocusChangeData message) {
+        message.clearType();
     }
 
     private void clearType() {
         this.type_ = getDefaultInstance().getType();
     }
 
-    static void setTypeBytesOf(FocusChangeData messagetype, com.google.protobuf.ByteString value) {
-        messagetype.setTypeBytes(value);
+    static void setTypeBytesOf(FocusChangeData message, com.google.protobuf.ByteString value) {
+        message.setTypeBytes(value);
     }
 
     private void setTypeBytes(com.google.protobuf.ByteString value) {
@@ -88,8 +88,8 @@ public final class FocusChangeData extends GeneratedMessageLite<FocusChangeData,
         return com.google.protobuf.ByteString.copyFromUtf8(this.target_);
     }
 
-    static void setTargetOf(FocusChangeData messagetype, String value) {
-        messagetype.setTarget(value);
+    static void setTargetOf(FocusChangeData message, String value) {
+        message.setTarget(value);
     }
 
     private void setTarget(String value) {
@@ -97,16 +97,16 @@ public final class FocusChangeData extends GeneratedMessageLite<FocusChangeData,
         this.target_ = value;
     }
 
-    static void clearTargetOf(FocusChangeData messagetype) {
-        messagetype.clearTarget();
+    static void clearTargetOf(FocusChangeData message) {
+        message.clearTarget();
     }
 
     private void clearTarget() {
         this.target_ = getDefaultInstance().getTarget();
     }
 
-    static void setTargetBytesOf(FocusChangeData messagetype, com.google.protobuf.ByteString value) {
-        messagetype.setTargetBytes(value);
+    static void setTargetBytesOf(FocusChangeData message, com.google.protobuf.ByteString value) {
+        message.setTargetBytes(value);
     }
 
     private void setTargetBytes(com.google.protobuf.ByteString value) {

@@ -24,16 +24,16 @@ public final class FrameRateEvent extends GeneratedMessageLite<FrameRateEvent, F
         return this.determinedAt_;
     }
 
-    static void clearDeterminedAtOf(FrameRateEvent messagetype) {
-        messagetype.clearDeterminedAt();
+    static void clearDeterminedAtOf(FrameRateEvent message) {
+        message.clearDeterminedAt();
     }
 
     private void clearDeterminedAt() {
         this.determinedAt_ = 0;
     }
 
-    static void setDeterminedAtOf(FrameRateEvent messagetype, long value) {
-        messagetype.setDeterminedAt(value);
+    static void setDeterminedAtOf(FrameRateEvent message, long value) {
+        message.setDeterminedAt(value);
     }
 
     private void setDeterminedAt(long value) {
@@ -45,16 +45,16 @@ public final class FrameRateEvent extends GeneratedMessageLite<FrameRateEvent, F
         return this.framesPerSecond_;
     }
 
-    static void clearFramesPerSecondOf(FrameRateEvent messagetype) {
-        messagetype.clearFramesPerSecond();
+    static void clearFramesPerSecondOf(FrameRateEvent message) {
+        message.clearFramesPerSecond();
     }
 
     private void clearFramesPerSecond() {
         this.framesPerSecond_ = 0.0f;
     }
 
-    static void setFramesPerSecondOf(FrameRateEvent messagetype, float value) {
-        messagetype.setFramesPerSecond(value);
+    static void setFramesPerSecondOf(FrameRateEvent message, float value) {
+        message.setFramesPerSecond(value);
     }
 
     private void setFramesPerSecond(float value) {
