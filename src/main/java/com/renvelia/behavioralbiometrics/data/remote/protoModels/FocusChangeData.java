@@ -140,7 +140,7 @@ public final class FocusChangeData extends GeneratedMessageLite<FocusChangeData,
         GeneratedMessageLite.registerDefaultInstance(FocusChangeData.class, messageLite);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -177,7 +177,7 @@ public final class FocusChangeData extends GeneratedMessageLite<FocusChangeData,
             super(FocusChangeData.getDefaultInstanceForBuilder());
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.FocusChangeDataOrBuilder
+        @Override
         public long getDeterminedAt() {
             return this.instance.getDeterminedAt();
         }
@@ -194,12 +194,12 @@ public final class FocusChangeData extends GeneratedMessageLite<FocusChangeData,
             return this;
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.FocusChangeDataOrBuilder
+        @Override
         public String getType() {
             return this.instance.getType();
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.FocusChangeDataOrBuilder
+        @Override
         public com.google.protobuf.ByteString getTypeBytes() {
             return this.instance.getTypeBytes();
         }
@@ -222,12 +222,12 @@ public final class FocusChangeData extends GeneratedMessageLite<FocusChangeData,
             return this;
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.FocusChangeDataOrBuilder
+        @Override
         public String getTarget() {
             return this.instance.getTarget();
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.FocusChangeDataOrBuilder
+        @Override
         public com.google.protobuf.ByteString getTargetBytes() {
             return this.instance.getTargetBytes();
         }

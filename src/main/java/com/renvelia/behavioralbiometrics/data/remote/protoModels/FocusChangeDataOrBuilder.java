@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface FocusChangeDataOrBuilder extends MessageLiteOrBuilder {
     long getDeterminedAt();
 
-    @Override // com.google.protobuf.MessageLiteOrBuilder
+    @Override
     MessageLite getDefaultInstanceForType();
 
     String getTarget();
@@ -23,6 +23,6 @@ public interface FocusChangeDataOrBuilder extends MessageLiteOrBuilder {
 
     com.google.protobuf.ByteString getTypeBytes();
 
-    @Override // com.google.protobuf.MessageLiteOrBuilder
+    @Override
     boolean isInitialized();
 }

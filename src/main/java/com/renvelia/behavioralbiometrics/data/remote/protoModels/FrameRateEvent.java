@@ -87,7 +87,7 @@ public final class FrameRateEvent extends GeneratedMessageLite<FrameRateEvent, F
         GeneratedMessageLite.registerDefaultInstance(FrameRateEvent.class, messageLite);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -124,7 +124,7 @@ public final class FrameRateEvent extends GeneratedMessageLite<FrameRateEvent, F
             super(FrameRateEvent.getDefaultInstanceForBuilder());
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.FrameRateEventOrBuilder
+        @Override
         public long getDeterminedAt() {
             return this.instance.getDeterminedAt();
         }
@@ -141,7 +141,7 @@ public final class FrameRateEvent extends GeneratedMessageLite<FrameRateEvent, F
             return this;
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.FrameRateEventOrBuilder
+        @Override
         public float getFramesPerSecond() {
             return this.instance.getFramesPerSecond();
         }

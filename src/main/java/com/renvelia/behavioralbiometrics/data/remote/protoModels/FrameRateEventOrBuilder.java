@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface FrameRateEventOrBuilder extends MessageLiteOrBuilder {
     long getDeterminedAt();
 
-    @Override // com.google.protobuf.MessageLiteOrBuilder
+    @Override
     MessageLite getDefaultInstanceForType();
 
     float getFramesPerSecond();
@@ -17,6 +17,6 @@ public interface FrameRateEventOrBuilder extends MessageLiteOrBuilder {
     /**
      * Always true here; no field is required.
      */
-    @Override // com.google.protobuf.MessageLiteOrBuilder
+    @Override
     boolean isInitialized();
 }

@@ -107,17 +107,17 @@ public final class ViewportScrollData extends GeneratedMessageLite<ViewportScrol
         }
     }
 
-    @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportScrollDataOrBuilder
+    @Override
     public long getDeterminedAt() {
         return this.determinedAt_;
     }
 
-    @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportScrollDataOrBuilder
+    @Override
     public long getXPosition() {
         return this.xPosition_;
     }
 
-    @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportScrollDataOrBuilder
+    @Override
     public long getYPosition() {
         return this.yPosition_;
     }
@@ -185,17 +185,17 @@ public final class ViewportScrollData extends GeneratedMessageLite<ViewportScrol
             return this;
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportScrollDataOrBuilder
+        @Override
         public long getDeterminedAt() {
             return instance.getDeterminedAt();
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportScrollDataOrBuilder
+        @Override
         public long getXPosition() {
             return instance.getXPosition();
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportScrollDataOrBuilder
+        @Override
         public long getYPosition() {
             return instance.getYPosition();
         }

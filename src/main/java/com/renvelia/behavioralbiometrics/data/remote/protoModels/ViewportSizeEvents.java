@@ -153,42 +153,42 @@ public final class ViewportSizeEvents extends GeneratedMessageLite<ViewportSizeE
         }
     }
 
-    @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+    @Override
     public long getDeterminedAt() {
         return this.determinedAt_;
     }
 
-    @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+    @Override
     public long getDeviceLogicalHeight() {
         return this.deviceLogicalHeight_;
     }
 
-    @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+    @Override
     public long getDeviceLogicalWidth() {
         return this.deviceLogicalWidth_;
     }
 
-    @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+    @Override
     public long getDevicePhysicalHeight() {
         return this.devicePhysicalHeight_;
     }
 
-    @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+    @Override
     public long getDevicePhysicalWidth() {
         return this.devicePhysicalWidth_;
     }
 
-    @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+    @Override
     public long getDevicePixelRation() {
         return this.devicePixelRation_;
     }
 
-    @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+    @Override
     public String getViewportOrientation() {
         return this.viewportOrientation_;
     }
 
-    @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+    @Override
     public com.google.protobuf.ByteString getViewportOrientationBytes() {
         return com.google.protobuf.ByteString.copyFromUtf8(this.viewportOrientation_);
     }
@@ -280,42 +280,42 @@ public final class ViewportSizeEvents extends GeneratedMessageLite<ViewportSizeE
             return this;
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+        @Override
         public long getDeterminedAt() {
             return instance.getDeterminedAt();
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+        @Override
         public long getDeviceLogicalHeight() {
             return instance.getDeviceLogicalHeight();
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+        @Override
         public long getDeviceLogicalWidth() {
             return instance.getDeviceLogicalWidth();
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+        @Override
         public long getDevicePhysicalHeight() {
             return instance.getDevicePhysicalHeight();
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+        @Override
         public long getDevicePhysicalWidth() {
             return instance.getDevicePhysicalWidth();
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+        @Override
         public long getDevicePixelRation() {
             return instance.getDevicePixelRation();
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+        @Override
         public String getViewportOrientation() {
             return instance.getViewportOrientation();
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.ViewportSizeEventsOrBuilder
+        @Override
         public com.google.protobuf.ByteString getViewportOrientationBytes() {
             return instance.getViewportOrientationBytes();
         }
