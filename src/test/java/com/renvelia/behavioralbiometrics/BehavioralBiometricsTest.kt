@@ -3,6 +3,7 @@ package com.renvelia.behavioralbiometrics
 import androidx.room.InvalidationTracker
 import androidx.room.Room
 import com.renvelia.behavioralbiometrics.data.local.BBDatabase
+import com.renvelia.behavioralbiometrics.data.remote.protoModels.AccelerometerData
 import com.renvelia.behavioralbiometrics.data.remote.protoModels.Bundle
 import com.renvelia.behavioralbiometrics.data.remote.protoModels.accelerometerData
 import com.renvelia.behavioralbiometrics.data.remote.protoModels.bundle
@@ -62,7 +63,7 @@ class BehavioralBiometricsTest {
         sqlite.execSQL("INSERT INTO accelerometer_data (message) VALUES (?)", arrayOf(accelerometerData { x = 1.0 }.toByteArray()))
         sqlite.query("SELECT message FROM accelerometer_data").use { c ->
             assertTrue(c.moveToNext())
-            assertEquals(1.0, com.renvelia.behavioralbiometrics.data.remote.protoModels.AccelerometerData.parseFrom(c.getBlob(0)).x, 0.0)
+            assertEquals(1.0, AccelerometerData.parseFrom(c.getBlob(0)).x, 0.0)
         }
         db.close()
     }
