@@ -24,16 +24,16 @@ public final class FrameRateEvent extends GeneratedMessageLite<FrameRateEvent, F
         return this.determinedAt_;
     }
 
-    static void clearDeterminedAtOf(FrameRateEvent messagetype) {
-        messagetype.clearDeterminedAt();
+    static void clearDeterminedAtOf(FrameRateEvent message) {
+        message.clearDeterminedAt();
     }
 
     private void clearDeterminedAt() {
         this.determinedAt_ = 0;
     }
 
-    static void setDeterminedAtOf(FrameRateEvent messagetype, long value) {
-        messagetype.setDeterminedAt(value);
+    static void setDeterminedAtOf(FrameRateEvent message, long value) {
+        message.setDeterminedAt(value);
     }
 
     private void setDeterminedAt(long value) {
@@ -45,16 +45,16 @@ public final class FrameRateEvent extends GeneratedMessageLite<FrameRateEvent, F
         return this.framesPerSecond_;
     }
 
-    static void clearFramesPerSecondOf(FrameRateEvent messagetype) {
-        messagetype.clearFramesPerSecond();
+    static void clearFramesPerSecondOf(FrameRateEvent message) {
+        message.clearFramesPerSecond();
     }
 
     private void clearFramesPerSecond() {
         this.framesPerSecond_ = 0.0f;
     }
 
-    static void setFramesPerSecondOf(FrameRateEvent messagetype, float value) {
-        messagetype.setFramesPerSecond(value);
+    static void setFramesPerSecondOf(FrameRateEvent message, float value) {
+        message.setFramesPerSecond(value);
     }
 
     private void setFramesPerSecond(float value) {
@@ -87,7 +87,7 @@ public final class FrameRateEvent extends GeneratedMessageLite<FrameRateEvent, F
         GeneratedMessageLite.registerDefaultInstance(FrameRateEvent.class, messageLite);
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -124,7 +124,7 @@ public final class FrameRateEvent extends GeneratedMessageLite<FrameRateEvent, F
             super(FrameRateEvent.getDefaultInstanceForBuilder());
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.FrameRateEventOrBuilder
+        @Override
         public long getDeterminedAt() {
             return this.instance.getDeterminedAt();
         }
@@ -141,7 +141,7 @@ public final class FrameRateEvent extends GeneratedMessageLite<FrameRateEvent, F
             return this;
         }
 
-        @Override // com.renvelia.behavioralbiometrics.data.remote.protoModels.FrameRateEventOrBuilder
+        @Override
         public float getFramesPerSecond() {
             return this.instance.getFramesPerSecond();
         }
