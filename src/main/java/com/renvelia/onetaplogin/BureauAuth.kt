@@ -275,7 +275,7 @@ class BureauAuth private constructor(
             .removeTransportType(NetworkCapabilities.TRANSPORT_BLUETOOTH).build()
 
         when {
-            Build.VERSION.SDK_INT >= 26 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
                 // The timeout overload, available from API 26, makes onUnavailable fire after
                 // timeoutInMs if no cellular network is granted.
                 connectivityManager.requestNetwork(
@@ -290,7 +290,7 @@ class BureauAuth private constructor(
             }
 
             // No cellular network request is attempted on API 23
-            Build.VERSION.SDK_INT == 23 -> {
+            Build.VERSION.SDK_INT == Build.VERSION_CODES.M -> {
                 authenticationStatusFlow.compareAndSet(
                     AuthenticationStatus.UnknownState,
                     AuthenticationStatus.NetworkUnavailable
@@ -305,7 +305,7 @@ class BureauAuth private constructor(
                     registerCallbackForOMinusDevices(
                         correlationId,
                         msisdn,
-                        connectivityManager.takeIf { Build.VERSION.SDK_INT >= 23 }
+                        connectivityManager.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.M }
                     )
                 )
             }
