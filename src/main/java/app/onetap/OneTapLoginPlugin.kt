@@ -53,11 +53,11 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
       val txnId = call.argument<String>("txnId")
       // Dart ints arrive as Integer or Long depending on their size, so the value is read as
       // Number and widened to Long.
-      val msISDN = call.argument<Number>("msisdn")?.toLong()
+      val msisdn = call.argument<Number>("msisdn")?.toLong()
       val env = call.argument<String>("env")
       // A missing timeout defaults to 15000 ms.
       val timeOutInMs = call.argument<Int>("timeout") ?: 15000
-      if (clientId != null && msISDN != null && txnId != null) {
+      if (clientId != null && msisdn != null && txnId != null) {
 
           // Any env other than "Production", compared ignoring case, selects sandbox, and that
           // includes a null env.
@@ -70,7 +70,7 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
             .authenticate(
               applicationContext,
               txnId,
-              msISDN,
+              msisdn,
               object : AuthCallback {
                 override fun onResult(authenticationStatus: AuthenticationStatus) {
                   // Codes sent to Dart: 1 completed, -2 network unavailable, -3 different network,

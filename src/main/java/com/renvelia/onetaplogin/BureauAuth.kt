@@ -338,9 +338,9 @@ class BureauAuth private constructor(
             callScope.launch {
                 // A StateFlow emits its current value straight away, so any status already set is
                 // delivered at once.
-                authenticationStatusFlow.collect { theStatus ->
-                    if (theStatus != AuthenticationStatus.UnknownState && resultSent.compareAndSet(false, true)) {
-                        authCallback.onResult(theStatus)
+                authenticationStatusFlow.collect { status ->
+                    if (status != AuthenticationStatus.UnknownState && resultSent.compareAndSet(false, true)) {
+                        authCallback.onResult(status)
                         callScope.cancel()
                     }
                 }

@@ -26,7 +26,7 @@ class NetworkCallbackOPlus(
     override fun onUnavailable() {
         super.onUnavailable()
         val activeNetwork = manager.activeNetworkInfo
-        val theValue =
+        val status =
             if (activeNetwork != null && activeNetwork.isConnected) {
                 // Some other connected network, such as Wi-Fi, is reported as OnDifferentNetwork
                 // rather than unavailable.
@@ -35,6 +35,6 @@ class NetworkCallbackOPlus(
                 AuthenticationStatus.NetworkUnavailable
             }
 
-        auth.authenticationStatusFlow.compareAndSet(AuthenticationStatus.UnknownState, theValue)
+        auth.authenticationStatusFlow.compareAndSet(AuthenticationStatus.UnknownState, status)
     }
 }
