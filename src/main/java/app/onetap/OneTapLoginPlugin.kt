@@ -130,7 +130,7 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
                   // Errors are returned through success as a message string rather than through
                   // result.error, so Dart gets a string either way and "Success" marks the good
                   // case.
-                  result.success("Error: Message: ${errorMessage.message} Code: ${errorMessage.errorCode.toString()}")
+                  result.success("Error: Message: ${errorMessage.message} Code: ${errorMessage.errorCode}")
                   responded=true
                 }
               }
@@ -180,10 +180,6 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
   override fun onDetachedFromEngine(@NonNull binding: FlutterPlugin.FlutterPluginBinding) {
     // Clears the handler so the engine stops routing calls to this instance.
     methodChannel.setMethodCallHandler(null)
-  }
-
-  companion object {
-
   }
 
 }
