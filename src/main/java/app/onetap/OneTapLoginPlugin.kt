@@ -53,11 +53,11 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
       val txnId = call.argument<String>("txnId")
       // Dart ints arrive as Integer or Long depending on their size, so the value is read as
       // Number and widened to Long.
-      val msISDN = call.argument<Number>("msisdn")?.toLong()
+      val msisdn = call.argument<Number>("msisdn")?.toLong()
       val env = call.argument<String>("env")
       // A missing timeout defaults to 15000 ms.
       val timeOutInMs = call.argument<Int>("timeout") ?: 15000
-      if (clientId != null && msISDN != null && txnId != null) {
+      if (clientId != null && msisdn != null && txnId != null) {
 
           // Any env other than "Production", compared ignoring case, selects sandbox, and that
           // includes a null env.
@@ -70,7 +70,7 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
             .authenticate(
               applicationContext,
               txnId,
-              msISDN,
+              msisdn,
               object : AuthCallback {
                 override fun onResult(authenticationStatus: AuthenticationStatus) {
                   // Codes sent to Dart: 1 completed, -2 network unavailable, -3 different network,
@@ -130,7 +130,7 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
                   // Errors are returned through success as a message string rather than through
                   // result.error, so Dart gets a string either way and "Success" marks the good
                   // case.
-                  result.success("Error: Message: ${errorMessage.message} Code: ${errorMessage.errorCode.toString()}")
+                  result.success("Error: Message: ${errorMessage.message} Code: ${errorMessage.errorCode}")
                   responded=true
                 }
               }
@@ -180,10 +180,6 @@ class OneTapLoginPlugin: FlutterPlugin, MethodCallHandler {
   override fun onDetachedFromEngine(@NonNull binding: FlutterPlugin.FlutterPluginBinding) {
     // Clears the handler so the engine stops routing calls to this instance.
     methodChannel.setMethodCallHandler(null)
-  }
-
-  companion object {
-
   }
 
 }
