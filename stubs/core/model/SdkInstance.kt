@@ -1,5 +1,6 @@
 // Stand-in for the marketing SDK core's instance (part of the SDK core stand-in): one per app id, made by the
-// SDK's start (lg.x_2.l) and kept by SdkInstanceManager. The modules reach its logger, task handler and state here.
+// SDK's start (SdkInitialiser.initialise) and kept by SdkInstanceManager. The modules reach its logger, task handler
+// and state here.
 package core.model
 
 import android.content.Context
@@ -7,7 +8,7 @@ import com.moengage.core.MoEngage
 import executor.TaskHandler
 import logger.Logger
 
-class SdkInstance(private val meta: InstanceMeta, @Volatile var initConfig: MoEngage.a_2) {
+class SdkInstance(private val meta: InstanceMeta, @Volatile var initConfig: MoEngage.Builder) {
     @JvmField
     val logger = Logger("MoESdk_${meta.instanceId}", initConfig.logConfig?.level ?: Logger.INFO)
     private val taskHandler = TaskHandler(logger)

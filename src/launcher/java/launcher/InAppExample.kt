@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.moengage.core.SdkInitialiser
 import com.sun.net.httpserver.HttpServer
 import core.SdkInstanceManager
 import core.model.Dimensions
@@ -63,7 +64,7 @@ object InAppExample {
     }
 
     fun sdkInstance(): SdkInstance =
-        SdkInstanceManager.getInstance(lg.x_2.getConfig().appId)!!
+        SdkInstanceManager.getInstance(SdkInitialiser.getConfig().appId)!!
 
     fun engineConfig(activity: Activity) = activity.resources.displayMetrics.let {
         EngineConfig(Dimensions(it.widthPixels, it.heightPixels), 0)

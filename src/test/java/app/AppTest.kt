@@ -3,6 +3,8 @@ package app
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import com.moengage.core.SdkInitialiser
+import com.moengage.core.model.SdkState
 import launcher.Launcher
 import launcher.PlayStoreReferrerService
 import org.junit.Assert.assertEquals
@@ -29,8 +31,8 @@ class AppTest {
             assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
             assertEquals("android.resource://${application.packageName}/raw/$sound", channel.sound.toString())
         }
-        assertEquals(application.getString(R.string.moengage_app_id_vahak), lg.x_2.getConfig().appId)
-        assertEquals(cg.i_2.ENABLED, lg.x_2.getState())
+        assertEquals(application.getString(R.string.moengage_app_id_vahak), SdkInitialiser.getConfig().appId)
+        assertEquals(SdkState.ENABLED, SdkInitialiser.getState())
     }
 
     @Test

@@ -3,32 +3,35 @@ package com.moengage.core;
 
 import android.app.Application;
 
+import com.moengage.core.config.LogConfig;
+import com.moengage.core.config.NotificationConfig;
+
 public class MoEngage {
-    public static class a_2 {
+    public static class Builder {
         public final Application application;
         public final String appId;
-        public final td.a_2 dataCenter;
-        public vd.m_2 notificationConfig;
+        public final DataCenter dataCenter;
+        public NotificationConfig notificationConfig;
         public vd.b_2 config;
-        public vd.g_2 logConfig;
+        public LogConfig logConfig;
 
-        public a_2(Application application, String appId, td.a_2 dataCenter) {
+        public Builder(Application application, String appId, DataCenter dataCenter) {
             this.application = application;
             this.appId = appId;
             this.dataCenter = dataCenter;
         }
 
-        public a_2 d(vd.m_2 notificationConfig) {
+        public Builder configureNotificationMetaData(NotificationConfig notificationConfig) {
             this.notificationConfig = notificationConfig;
             return this;
         }
 
-        public a_2 b(vd.b_2 config) {
+        public Builder b(vd.b_2 config) {
             this.config = config;
             return this;
         }
 
-        public a_2 c(vd.g_2 logConfig) {
+        public Builder configureLogs(LogConfig logConfig) {
             this.logConfig = logConfig;
             return this;
         }

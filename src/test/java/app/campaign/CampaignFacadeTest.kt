@@ -4,6 +4,7 @@ import campaignmodel.CampaignData
 import campaignmodel.CampaignModule.CARDS
 import campaignmodel.CampaignModule.IN_APP
 import campaignmodel.EvaluationTriggerPoint
+import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
 import core.SdkInstanceManager
 import core.model.InstanceMeta
@@ -32,7 +33,7 @@ class CampaignFacadeTest {
 
     // Static state (the registry's caches) outlives a test, so each test has an instance of its own.
     private fun instance(id: String) =
-        SdkInstance(InstanceMeta(id, false), MoEngage.a_2(context, id, td.a_2.DATA_CENTER_1))
+        SdkInstance(InstanceMeta(id, false), MoEngage.Builder(context, id, DataCenter.DATA_CENTER_1))
 
     private fun campaign(id: String, trigger: String) = CampaignData(id, JSONObject(trigger))
 

@@ -6,19 +6,16 @@ import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Build
 
-import cg.i_2
-
+import com.moengage.core.DataCenter
 import com.moengage.core.MoEngage
+import com.moengage.core.SdkInitialiser
+import com.moengage.core.config.LogConfig
+import com.moengage.core.config.NotificationConfig
+import com.moengage.core.model.SdkState
 
 import io.flutter.app.FlutterApplication
 
-import lg.x_2
-
-import td.a_2
-
 import vd.b_2
-import vd.g_2
-import vd.m_2
 
 class Application:FlutterApplication() {
     /**
@@ -50,17 +47,17 @@ class Application:FlutterApplication() {
         createNotificationChannel2("vahakTransaction","vahakhornsound")
         createNotificationChannel2("vahakTransaction1","vahakhornsound1")
         val moEngage =
-            MoEngage.a_2(
+            MoEngage.Builder(
                 this,
                 this.getString(R.string.moengage_app_id_vahak),
-                a_2.DATA_CENTER_3
+                DataCenter.DATA_CENTER_3
             )
-                .d(
-                    m_2(R.drawable.ic_logo_vahak_noti,
+                .configureNotificationMetaData(
+                    NotificationConfig(R.drawable.ic_logo_vahak_noti,
                         R.drawable.app_icon_image)
                 )
                 .b(b_2(true, 5, true))
-                .c(g_2(5, true))
-        x_2.l(applicationContext, moEngage, i_2.ENABLED)
+                .configureLogs(LogConfig(5, true))
+        SdkInitialiser.initialise(applicationContext, moEngage, SdkState.ENABLED)
     }
 }

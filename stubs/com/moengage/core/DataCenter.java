@@ -1,7 +1,7 @@
 // Stand-in for the marketing SDK's data-center setting (part of the SDK core stand-in).
-package td;
+package com.moengage.core;
 
-public enum a_2 {
+public enum DataCenter {
     DATA_CENTER_1,
     DATA_CENTER_2,
     DATA_CENTER_3,

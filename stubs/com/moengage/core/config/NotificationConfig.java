@@ -1,11 +1,11 @@
 // Stand-in for the marketing SDK's notification config: small and large icon resources (part of the SDK core stand-in).
-package vd;
+package com.moengage.core.config;
 
-public class m_2 {
+public class NotificationConfig {
     public final int smallIcon;
     public final int largeIcon;
 
-    public m_2(int smallIcon, int largeIcon) {
+    public NotificationConfig(int smallIcon, int largeIcon) {
         this.smallIcon = smallIcon;
         this.largeIcon = largeIcon;
     }

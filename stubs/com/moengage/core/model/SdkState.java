@@ -1,7 +1,7 @@
 // Stand-in for the marketing SDK's state at start (part of the SDK core stand-in).
-package cg;
+package com.moengage.core.model;
 
-public enum i_2 {
+public enum SdkState {
     ENABLED,
     DISABLED
 }

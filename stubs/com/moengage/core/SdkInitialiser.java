@@ -2,21 +2,21 @@
 // state the app started it with, creates the SDK instance for the app id (or updates the one already there) and
 // registers it, follows the app's activities for the background listeners, initialises the cards module, and lets
 // the in-app module follow the activity in the foreground.
-package lg;
+package com.moengage.core;
 
 import android.content.Context;
 
-import com.moengage.core.MoEngage;
+import com.moengage.core.model.SdkState;
 import core.SdkInstanceManager;
 import core.model.InstanceMeta;
 import core.model.SdkInstance;
 import lifecycle.LifecycleManager;
 
-public class x_2 {
-    private static volatile MoEngage.a_2 config;
-    private static volatile cg.i_2 state;
+public class SdkInitialiser {
+    private static volatile MoEngage.Builder config;
+    private static volatile SdkState state;
 
-    public static void l(Context context, MoEngage.a_2 builder, cg.i_2 sdkState) {
+    public static void initialise(Context context, MoEngage.Builder builder, SdkState sdkState) {
         config = builder;
         state = sdkState;
         SdkInstance sdkInstance = SdkInstanceManager.getInstance(builder.appId);
@@ -25,18 +25,18 @@ public class x_2 {
         } else {
             sdkInstance.setInitConfig(builder);
         }
-        sdkInstance.setEnabled(sdkState == cg.i_2.ENABLED);
+        sdkInstance.setEnabled(sdkState == SdkState.ENABLED);
         SdkInstanceManager.addInstance(sdkInstance);
         LifecycleManager.INSTANCE.registerWith(builder.application);
         cards.CardModuleManager.INSTANCE.initialiseModule();
         com.moengage.inapp.internal.d_2.a.registerWith(builder.application);
     }
 
-    public static MoEngage.a_2 getConfig() {
+    public static MoEngage.Builder getConfig() {
         return config;
     }
 
-    public static cg.i_2 getState() {
+    public static SdkState getState() {
         return state;
     }
 }
