@@ -1,7 +1,9 @@
-// Part of the SDK core stand-in: the core components of an SDK instance, one each.
+// Part of the SDK core stand-in: the core components of an SDK instance: its network component (one each) and the
+// core's store over its database.
 package initialisation
 
 import android.content.Context
+import core.CoreStore
 import core.model.SdkInstance
 import core.network.NetworkComponent
 
@@ -12,4 +14,7 @@ object CoreInstanceProvider {
     @Synchronized
     fun getNetworkComponent(context: Context, sdkInstance: SdkInstance) =
         networkComponents.getOrPut(sdkInstance.instanceMeta().instanceId()) { NetworkComponent(sdkInstance) }
+
+    @JvmStatic
+    fun getCoreStore(sdkInstance: SdkInstance) = CoreStore(sdkInstance)
 }

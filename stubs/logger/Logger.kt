@@ -3,7 +3,6 @@
 package logger
 
 import android.util.Log
-import cf.b_2
 
 class Logger(private val tag: String, private val level: Int) {
 
@@ -14,7 +13,7 @@ class Logger(private val tag: String, private val level: Int) {
     fun log(level: Int, throwable: Throwable?, message: () -> String) = log(level, throwable, { emptyList() }, message)
 
     /** Logs the message with the given key-value data after it. */
-    fun log(level: Int, throwable: Throwable?, logData: () -> List<b_2>, message: () -> String) {
+    fun log(level: Int, throwable: Throwable?, logData: () -> List<LogData>, message: () -> String) {
         if (level > this.level) return
         val data = logData().joinToString("") { "\n${it.key}: ${it.value}" }
         Log.println(priority(level), tag, message() + data + (throwable?.let { "\n" + Log.getStackTraceString(it) } ?: ""))

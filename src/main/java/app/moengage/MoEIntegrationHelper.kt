@@ -1,11 +1,11 @@
 package app.moengage
 
-import cf.b_2
+import com.moengage.core.model.IntegrationMeta
 import core.SdkInstanceManager
+import initialisation.CoreInstanceProvider
+import logger.LogData
 import logger.Logger
-import we.e_2
-import xd.q_2
-import xe.r_2
+import utils.JsonUtils
 
 class MoEIntegrationHelper {
     companion object {
@@ -15,7 +15,7 @@ class MoEIntegrationHelper {
          * @param integrationMeta integration meta to set
          * @param appId           the instance identifier
          */
-        fun addIntegrationMeta(integrationMeta: r_2, appId: String) {
+        fun addIntegrationMeta(integrationMeta: IntegrationMeta, appId: String) {
             val sdkInstance = SdkInstanceManager.getInstance(appId)
             // With no instance for appId, the meta is dropped and only logged.
             if (sdkInstance == null) {
@@ -26,13 +26,13 @@ class MoEIntegrationHelper {
                 try {
                     sdkInstance.logger.log(4, null, {
                         listOf(
-                            b_2("IntegrationMeta",
-                                    e_2.b(r_2.serializer(), integrationMeta))
+                            LogData("IntegrationMeta",
+                                    JsonUtils.toJsonString(IntegrationMeta.serializer(), integrationMeta))
                         )
                     }) { "Core_MoEIntegrationHelper setIntegrationMeta(): " }
 
                     // Runs after the log entry, so the meta is logged even if storing it fails.
-                    q_2.d(sdkInstance).a(integrationMeta)
+                    CoreInstanceProvider.getCoreStore(sdkInstance).addIntegrationMeta(integrationMeta)
                 } catch (t: Throwable) {
                     sdkInstance.logger.log(1, t) { "Core_MoEIntegrationHelper setIntegrationMeta() : " }
                 }

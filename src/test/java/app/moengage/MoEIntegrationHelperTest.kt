@@ -1,6 +1,8 @@
 package app.moengage
 
+import com.moengage.core.model.IntegrationMeta
 import core.SdkInstanceManager
+import initialisation.CoreInstanceProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,8 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import search.find.lorries.invite.transporter.add.lorries.deliveries.codenicely.search.vahak.R
-import xd.q_2
-import xe.r_2
 
 @RunWith(RobolectricTestRunner::class)
 class MoEIntegrationHelperTest {
@@ -18,15 +18,15 @@ class MoEIntegrationHelperTest {
     @Test
     fun appStartThenIntegrationMetaIsStoredAndReadBack() {
         val sdkInstance = SdkInstanceManager.getInstance(appId)!!
-        MoEIntegrationHelper.addIntegrationMeta(r_2("flutter", "1.0.0"), appId)
-        MoEIntegrationHelper.addIntegrationMeta(r_2("flutter", "1.1.0"), appId)
-        assertEquals(listOf(r_2("flutter", "1.1.0")), q_2.d(sdkInstance).integrationMetas())
+        MoEIntegrationHelper.addIntegrationMeta(IntegrationMeta("flutter", "1.0.0"), appId)
+        MoEIntegrationHelper.addIntegrationMeta(IntegrationMeta("flutter", "1.1.0"), appId)
+        assertEquals(listOf(IntegrationMeta("flutter", "1.1.0")), CoreInstanceProvider.getCoreStore(sdkInstance).integrationMetas())
     }
 
     @Test
     fun unknownAppIdStoresNothing() {
-        MoEIntegrationHelper.addIntegrationMeta(r_2("flutter", "1.0.0"), "unknown-app")
+        MoEIntegrationHelper.addIntegrationMeta(IntegrationMeta("flutter", "1.0.0"), "unknown-app")
         assertEquals(null, SdkInstanceManager.getInstance("unknown-app"))
-        assertTrue(q_2.d(SdkInstanceManager.getInstance(appId)!!).integrationMetas().isEmpty())
+        assertTrue(CoreInstanceProvider.getCoreStore(SdkInstanceManager.getInstance(appId)!!).integrationMetas().isEmpty())
     }
 }

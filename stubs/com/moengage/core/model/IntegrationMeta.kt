@@ -1,8 +1,8 @@
 // Part of the SDK core stand-in: the integration meta (which integration, at which version) a wrapper adds to an
 // SDK instance; serialisable for the log.
-package xe
+package com.moengage.core.model
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class r_2(val integrationType: String, val integrationVersion: String)
+data class IntegrationMeta(val integrationType: String, val integrationVersion: String)

@@ -1,10 +1,10 @@
 // Part of the SDK core stand-in: JSON text of a serialisable value.
-package we
+package utils
 
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 
-object e_2 {
+object JsonUtils {
     @JvmStatic
-    fun <T> b(serializer: SerializationStrategy<T>, value: T): String = Json.encodeToString(serializer, value)
+    fun <T> toJsonString(serializer: SerializationStrategy<T>, value: T): String = Json.encodeToString(serializer, value)
 }

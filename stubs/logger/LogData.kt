@@ -1,4 +1,4 @@
 // Part of the SDK core stand-in: one key-value pair logged after a message.
-package cf
+package logger
 
-class b_2(val key: String, val value: String)
+class LogData(val key: String, val value: String)
