@@ -29,7 +29,7 @@ public class SdkInitialiser {
         SdkInstanceManager.addInstance(sdkInstance);
         LifecycleManager.INSTANCE.registerWith(builder.application);
         cards.CardModuleManager.INSTANCE.initialiseModule();
-        com.moengage.inapp.internal.d_2.a.registerWith(builder.application);
+        com.moengage.inapp.internal.ActivityTracker.INSTANCE.registerWith(builder.application);
     }
 
     public static MoEngage.Builder getConfig() {

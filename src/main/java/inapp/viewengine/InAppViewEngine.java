@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.moengage.inapp.internal.ActivityTracker;
 import com.moengage.inapp.internal.widgets.ratingbar.MoECustomRatingBar;
 import com.moengage.inapp.internal.widgets.ratingbar.MoERatingBar;
 
@@ -1122,7 +1123,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * against the root in-app view, not the tapped view.
      */
     private void executeActions(List actions, View view) {
-        Activity activity = com.moengage.inapp.internal.d_2.a.g();
+        Activity activity = ActivityTracker.INSTANCE.getActivity();
         if (activity == null) {
             sdkInstance.logger.verbose(InAppViewEngine::logActivityNullAdd);
             return;
@@ -1170,7 +1171,7 @@ public class InAppViewEngine extends BaseViewEngine {
             // The icon's value is written into the rating-change actions before they run. Without
             // an Activity, they are not run.
             ViewUtils.updateActionsWithRating(ratingChangeAction.getActions(), ratingIcon.getValue());
-            Activity activity = com.moengage.inapp.internal.d_2.a.g();
+            Activity activity = ActivityTracker.INSTANCE.getActivity();
             if (activity == null) {
                 sdkInstance.logger.verbose(InAppViewEngine::logAddActionActivityNull);
                 return;
