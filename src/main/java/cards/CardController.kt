@@ -14,7 +14,7 @@ import repository.CardActionHandler
 import repository.CardTransformer
 import repository.SyncEvaluator
 import threading.ThreadUtils
-import utils.MediaUrlUtils
+import utils.CoreUtils
 import utils.TimeUtils
 
 /**
@@ -34,7 +34,7 @@ class CardController(private val sdkInstance: SdkInstance) {
             val success = fetchCardsFromServer(context, syncType)
             if (callback != null) {
                 ThreadUtils.mainThreadHandler().post {
-                    callback.onSyncComplete(SyncCompleteData(MediaUrlUtils.accountMetaForInstance(sdkInstance), syncType, success))
+                    callback.onSyncComplete(SyncCompleteData(CoreUtils.accountMetaForInstance(sdkInstance), syncType, success))
                 }
             }
         })
@@ -49,7 +49,7 @@ class CardController(private val sdkInstance: SdkInstance) {
 
             val activeCards = getAllActiveCards(context)
             ThreadUtils.mainThreadHandler().post {
-                listener.onCardAvailable(CardData(MediaUrlUtils.accountMetaForInstance(sdkInstance), activeCards))
+                listener.onCardAvailable(CardData(CoreUtils.accountMetaForInstance(sdkInstance), activeCards))
             }
         })
     }

@@ -13,7 +13,7 @@ import model.NewCardsCount
 import model.UnClickedCardsCount
 import org.json.JSONException
 import repository.CardTransformer
-import utils.MediaUrlUtils
+import utils.CoreUtils
 
 class CardHelperInternal {
 
@@ -86,18 +86,18 @@ class CardHelperInternal {
         return try {
             // A blank category returns empty data without touching the repository.
             if (category.isBlank()) {
-                return CardData(MediaUrlUtils.accountMetaForInstance(sdkInstance), listOf())
+                return CardData(CoreUtils.accountMetaForInstance(sdkInstance), listOf())
             }
 
             val cards = CardTransformer(sdkInstance.logger).toCards(
                 CardInstanceRegistry.getRepository(context, sdkInstance).getCardsForCategory(category)
             )
-            CardData(MediaUrlUtils.accountMetaForInstance(sdkInstance), cards)
+            CardData(CoreUtils.accountMetaForInstance(sdkInstance), cards)
         } catch (e: Exception) {
             sdkInstance.logger.log(1, e) {
                 "$tag getCardForCategory() : "
             }
-            CardData(MediaUrlUtils.accountMetaForInstance(sdkInstance), listOf())
+            CardData(CoreUtils.accountMetaForInstance(sdkInstance), listOf())
         }
     }
 
@@ -109,7 +109,7 @@ class CardHelperInternal {
     fun getCardsData(context: Context, sdkInstance: SdkInstance): CardInfo {
         val cardRepository = CardInstanceRegistry.getRepository(context, sdkInstance)
         return CardInfo(
-            accountMeta = MediaUrlUtils.accountMetaForInstance(sdkInstance),
+            accountMeta = CoreUtils.accountMetaForInstance(sdkInstance),
             categories = cardRepository.getCardCategories(),
             pinnedCards = cardRepository.getPinnedCards(),
             cardsWithouPinnedCards = CardInstanceRegistry.getCardController(sdkInstance).getAllActiveCards(context)
@@ -146,11 +146,11 @@ class CardHelperInternal {
         return try {
             val numberOfNewCards = CardInstanceRegistry.getRepository(context, sdkInstance)
                 .getNewCardCount()
-            NewCardsCount(MediaUrlUtils.accountMetaForInstance(sdkInstance), numberOfNewCards)
+            NewCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), numberOfNewCards)
         } catch (e: Exception) {
             sdkInstance.logger.log(1, e) { "$tag getNewCardCount() : " }
             // On failure the count is reported as 0, not as an error.
-            NewCardsCount(MediaUrlUtils.accountMetaForInstance(sdkInstance), 0)
+            NewCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), 0)
         }
     }
 
@@ -158,11 +158,11 @@ class CardHelperInternal {
         return try {
             val count = CardInstanceRegistry.getRepository(context, sdkInstance)
                 .getUnClickedCardCount()
-            UnClickedCardsCount(MediaUrlUtils.accountMetaForInstance(sdkInstance), count)
+            UnClickedCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), count)
         } catch (e: Exception) {
             sdkInstance.logger.log(1, e) { "$tag getUnClickedCardCount() : " }
             // As with new cards, a failure reads as 0 unclicked cards.
-            UnClickedCardsCount(MediaUrlUtils.accountMetaForInstance(sdkInstance), 0)
+            UnClickedCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), 0)
         }
     }
 

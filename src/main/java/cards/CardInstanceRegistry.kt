@@ -8,7 +8,7 @@ import remote.ApiManager
 import remote.RemoteRepositoryImpl
 import repository.CardCacheHelper
 import repository.CardRepository
-import utils.MediaUrlUtils
+import utils.CoreUtils
 
 object CardInstanceRegistry {
 
@@ -25,7 +25,7 @@ object CardInstanceRegistry {
 
         // The long-lived repository keeps the application context rather than the caller's
         // context.
-        val appContext = MediaUrlUtils.applicationContext(context)
+        val appContext = CoreUtils.applicationContext(context)
         return CardRepository(
             RemoteRepositoryImpl(
                 ApiManager(sdkInstance, CoreInstanceProvider.getNetworkComponent(appContext, sdkInstance)),
