@@ -9,7 +9,7 @@ import graph.GraphRequest
 import graph.HttpMethod
 import java.io.File
 import java.io.FileNotFoundException
-import utility.LcdDensityProbe
+import utility.UriUtils
 
 object ImageStaging {
 
@@ -31,10 +31,10 @@ object ImageStaging {
     val path: String? = imageUri.path
     // A file Uri with a null path is not staged as a file. It falls through to the content check
     // below and is rejected.
-    return if (LcdDensityProbe.isFileUri(imageUri) && path != null) {
+    return if (UriUtils.isFileUri(imageUri) && path != null) {
       stageImageFile(accessToken, File(path), callback)
     } else {
-      if (!LcdDensityProbe.isContentUri(imageUri)) {
+      if (!UriUtils.isContentUri(imageUri)) {
         // Any scheme other than file or content fails here with GraphException, not
         // FileNotFoundException.
         throw GraphException("The image Uri must be either a file:// or content:// Uri")

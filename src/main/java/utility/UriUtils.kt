@@ -3,7 +3,7 @@ package utility
 import android.net.Uri
 
 // Uri scheme checks for image staging.
-object LcdDensityProbe {
+object UriUtils {
     @JvmStatic
     fun isFileUri(uri: Uri): Boolean = "file".equals(uri.scheme, ignoreCase = true)
 
