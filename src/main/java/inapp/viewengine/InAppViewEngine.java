@@ -198,10 +198,10 @@ public class InAppViewEngine extends BaseViewEngine {
             throw new IllegalStateException("Unexpected Widget type");
         }
         Container container = (Container) value.getValue();
-        // This call sets currentContainerId. It must run before createContainer2 so the top-level
+        // This call sets currentContainerId. It must run before createContainer so the top-level
         // container gets RelativeLayout params and skips the margin, padding and style step meant
         // for nested containers.
-        View containerView = createPrimaryContainer2(container, relativeLayout);
+        View containerView = createPrimaryContainer(container, relativeLayout);
         if (containerView == null) {
             throw new ViewCreationException("One of the container/widget creation wasn't successful cannot create view further");
         }
@@ -230,7 +230,7 @@ public class InAppViewEngine extends BaseViewEngine {
 
         // The close button is added after the content container so it draws above it.
         if (widget.getContent().style.isDisplay()) {
-            View closeButton = createCloseButton2(widget, primaryContainerDimensions);
+            View closeButton = createCloseButton(widget, primaryContainerDimensions);
             positionCloseButton(closeButton, (AlignmentStyle) widget.getContent().style);
             relativeLayout.addView(closeButton);
         }
@@ -245,7 +245,7 @@ public class InAppViewEngine extends BaseViewEngine {
         return relativeLayout;
     }
 
-    private View createContainer2(Container container, RelativeLayout layout, Dimensions dimensions)
+    private View createContainer(Container container, RelativeLayout layout, Dimensions dimensions)
             throws IOException, ViewCreationException, MediaDownloadException, VideoDownloadException {
 
         View view = null;
@@ -273,7 +273,7 @@ public class InAppViewEngine extends BaseViewEngine {
                         // The exclusion passed to the child grows by the border of this (outer)
                         // container, so each nesting level with a bordered background takes more
                         // width off the widgets inside it.
-                        view = createContainer2(innerContainer, layout, computeStyleDimensions(container, dimensions));
+                        view = createContainer(innerContainer, layout, computeStyleDimensions(container, dimensions));
 
                     } else {
                         sdkInstance.logger.verbose(() -> logContainerNotDisplayed(innerContainer));
@@ -285,7 +285,7 @@ public class InAppViewEngine extends BaseViewEngine {
                 case WIDGET:
                     Widget widget = (Widget) entity.getValue();
                     if (widget.getContent().style.isDisplay()) {
-                        view = createWidget2(widget, container.displayMode, layout, computeStyleDimensions(container, dimensions));
+                        view = createWidget(widget, container.displayMode, layout, computeStyleDimensions(container, dimensions));
                     } else {
                         sdkInstance.logger.verbose(() -> logWidgetNotDisplayed(widget));
                         continue;
@@ -332,7 +332,7 @@ public class InAppViewEngine extends BaseViewEngine {
     }
 
 
-    private View createPrimaryContainer2(Container container, RelativeLayout parentLayout)
+    private View createPrimaryContainer(Container container, RelativeLayout parentLayout)
             throws IOException, ViewCreationException, MediaDownloadException, VideoDownloadException {
         RelativeLayout relativeLayout = new RelativeLayout(getContext());
         currentContainerId = container.getId();
@@ -342,7 +342,7 @@ public class InAppViewEngine extends BaseViewEngine {
         Dimensions dimensions = new Dimensions(primaryContainerDimen.width, primaryContainerDimen.height);
 
         dimensions = computeStyleDimensions(container, dimensions);
-        View view = createContainer2(container, parentLayout, dimensions);
+        View view = createContainer(container, parentLayout, dimensions);
         if (view == null) {
             throw new ViewCreationException("One of the container/widget creation wasn't successful cannot create view further");
         }
@@ -388,7 +388,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * Builds one leaf widget. Any kind not handled below, including CLOSE_BUTTON, yields null and
      * aborts the in-app.
      */
-    private View createWidget2(Widget widget, ViewPosition alignment, RelativeLayout parentLayout, Dimensions dimensions)
+    private View createWidget(Widget widget, ViewPosition alignment, RelativeLayout parentLayout, Dimensions dimensions)
             throws IOException, ViewCreationException, MediaDownloadException, VideoDownloadException {
 
         sdkInstance.logger.verbose(() -> logWidgetCreating(widget));
@@ -399,27 +399,27 @@ public class InAppViewEngine extends BaseViewEngine {
         switch (widget.getKind()) {
             case TEXT:
             case FEEDBACK_TEXT:
-                view = createTextView2(widget, alignment, dimensions);
+                view = createTextView(widget, alignment, dimensions);
                 break;
 
             case IMAGE:
-                view = createImageView2(widget, alignment, parentLayout, dimensions);
+                view = createImageView(widget, alignment, parentLayout, dimensions);
                 break;
 
             case BUTTON:
-                view = createButton2(widget, alignment, dimensions);
+                view = createButton(widget, alignment, dimensions);
                 break;
 
             case RATING:
-                view = createRatingBar2(widget, alignment, dimensions);
+                view = createRatingBar(widget, alignment, dimensions);
                 break;
 
             case VIDEO:
-                view = createVideoView2(widget, alignment, parentLayout, dimensions);
+                view = createVideoView(widget, alignment, parentLayout, dimensions);
                 break;
 
             case CUSTOM_RATING:
-                view = createCustomRatingBar2(widget, alignment, dimensions);
+                view = createCustomRatingBar(widget, alignment, dimensions);
                 break;
         }
 
@@ -473,7 +473,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * Font size uses TextView's default unit, sp. getIdentifier returns 0 when no font resource
      * has that name, and the typeface is then left unchanged.
      */
-    private Button createButton2(Widget widget, ViewPosition alignment, Dimensions dimensions) {
+    private Button createButton(Widget widget, ViewPosition alignment, Dimensions dimensions) {
         sdkInstance.logger.verbose(() -> logCreateButton(widget));
         Button button = new Button(getContext());
         applyTextContent(button, widget.getContent());
@@ -544,14 +544,14 @@ public class InAppViewEngine extends BaseViewEngine {
         return button;
     }
 
-    private MoECustomRatingBar createCustomRatingBar2(Widget widget, ViewPosition alignment, Dimensions dimensions) {
+    private MoECustomRatingBar createCustomRatingBar(Widget widget, ViewPosition alignment, Dimensions dimensions) {
         sdkInstance.logger.verbose(() -> logCustomRatingCreate(widget));
 
         MoECustomRatingBar ratingBar = widgetFactory.createCustomRatingBar(widget, alignment, dimensions);
 
         CustomRatingContent content = (CustomRatingContent) widget.getContent();
 
-        ratingBar.setOnRatingBarChangeListener((ratingBar1, rating, fromUser) -> onRatingChanged2(widget, content, ratingBar1, rating, fromUser));
+        ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> onRatingChanged(widget, content, bar, rating, fromUser));
 
         sdkInstance.logger.verbose(InAppViewEngine::logCustomRatingCreated);
         return ratingBar;
@@ -562,7 +562,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * holds a 24dp icon with 6dp padding. At density 3 that is a 126 px box, a 72 px icon and 18
      * px padding. The height is capped by the container height.
      */
-    private View createCloseButton2(Widget widget, Dimensions dimensions) {
+    private View createCloseButton(Widget widget, Dimensions dimensions) {
         sdkInstance.logger.verbose(() -> logCloseButtonCreate(widget));
         Bitmap bitmap = imageLoader.loadBitmap(getContext(), widget.getContent().value, campaign.getCampaignId());
         if (bitmap == null) {
@@ -625,7 +625,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * Width is the styled width minus the exclusion (for example 900 − 12 = 888 px) and height
      * always wraps the content.
      */
-    private TextView createTextView2(Widget widget, ViewPosition alignment, Dimensions dimensions) {
+    private TextView createTextView(Widget widget, ViewPosition alignment, Dimensions dimensions) {
         sdkInstance.logger.verbose(() -> logTextWidgetCreate(widget));
         TextView textView = new TextView(getContext());
         applyTextContent(textView, widget.getContent());
@@ -695,7 +695,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * Needs Glide for both images and GIFs. Without it, this throws the exception that
      * createInAppView reports as a missing library.
      */
-    private View createImageView2(Widget widget, ViewPosition alignment, RelativeLayout parentLayout, Dimensions dimensions) throws ViewCreationException, MediaDownloadException {
+    private View createImageView(Widget widget, ViewPosition alignment, RelativeLayout parentLayout, Dimensions dimensions) throws ViewCreationException, MediaDownloadException {
 
         sdkInstance.logger.verbose(() -> logImageWidgetCreate(widget));
         boolean gifLoader = MediaUrlUtils.isGifUrl(widget.getContent().value);
@@ -853,7 +853,7 @@ public class InAppViewEngine extends BaseViewEngine {
     /**
      * The video handler replaces viewHandler, so a later background image step sees it.
      */
-    private View createVideoView2(Widget widget, ViewPosition alignment, RelativeLayout layout, Dimensions dimensions) throws IOException, ViewCreationException, VideoDownloadException {
+    private View createVideoView(Widget widget, ViewPosition alignment, RelativeLayout layout, Dimensions dimensions) throws IOException, ViewCreationException, VideoDownloadException {
         sdkInstance.logger.verbose(() -> logVideoViewCreate());
 
         VideoViewHandler videoViewHandler = new VideoViewHandler(getContext(), sdkInstance, engineConfig, campaign, imageLoader, density, widget);
@@ -866,7 +866,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * The bar height is the style size in dp times the density. A half-step style allows ratings
      * in steps of 0.5.
      */
-    private MoERatingBar createRatingBar2(Widget widget, ViewPosition alignment, Dimensions dimensions) {
+    private MoERatingBar createRatingBar(Widget widget, ViewPosition alignment, Dimensions dimensions) {
         sdkInstance.logger.verbose(() -> logRatingWidgetCreate(widget));
         MoERatingBar ratingBar = new MoERatingBar(getContext());
         ratingBar.setIsIndicator(false);
@@ -919,7 +919,7 @@ public class InAppViewEngine extends BaseViewEngine {
     /**
      * Returns a new Dimensions equal to the incoming exclusion plus twice this container's border
      * width, in pixels. The border counts only when the container also has a background, which
-     * matches the extra padding added in createContainer2.
+     * matches the extra padding added in createContainer.
      */
     private Dimensions computeStyleDimensions(Container container, Dimensions dimensions) {
         sdkInstance.logger.verbose(InAppViewEngine::logStyleStart);
@@ -1155,7 +1155,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * Runs for both user and programmatic changes. The (int) cast truncates, so a rating of 2.5
      * looks up the icon for 2.
      */
-    private void onRatingChanged2(Widget widget, CustomRatingContent content, RatingBar ratingBar, float rating, boolean fromUser) {
+    private void onRatingChanged(Widget widget, CustomRatingContent content, RatingBar ratingBar, float rating, boolean fromUser) {
         try {
             sdkInstance.logger.verbose(() -> logRatingChanged(rating));
             RatingChangeAction ratingChangeAction = ViewUtils.getRatingChangeAction(widget.getActions());
