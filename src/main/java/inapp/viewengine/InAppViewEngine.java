@@ -1122,7 +1122,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * Needs a current Activity; if none is returned, the click is ignored. Every action runs
      * against the root in-app view, not the tapped view.
      */
-    private void executeActions(List actions, View view) {
+    private void executeActions(List<Action> actions, View view) {
         Activity activity = ActivityTracker.INSTANCE.getActivity();
         if (activity == null) {
             sdkInstance.logger.verbose(InAppViewEngine::logActivityNullAdd);
@@ -1130,7 +1130,7 @@ public class InAppViewEngine extends BaseViewEngine {
         }
         ActionExecutor actionExecutor = new ActionExecutor(activity, sdkInstance);
 
-        for (Action action : (List<Action>) actions) {
+        for (Action action : actions) {
             sdkInstance.logger.verbose(() -> logOnClickAction(action));
             actionExecutor.execute(inAppView, action, campaign);
         }
@@ -1163,7 +1163,7 @@ public class InAppViewEngine extends BaseViewEngine {
                 sdkInstance.logger.verbose(InAppViewEngine::logRatingActionNull);
                 return;
             }
-            RatingIcon ratingIcon = (RatingIcon) content.getRatingIcons().get((int) rating);
+            RatingIcon ratingIcon = content.getRatingIcons().get((int) rating);
             if (ratingIcon == null) {
                 sdkInstance.logger.log(1, () -> logRatingIconMissing(rating));
                 return;
@@ -1487,7 +1487,7 @@ public class InAppViewEngine extends BaseViewEngine {
         return "InApp_8.4.0_ViewEngine addAction() : View does not have any actionType.";
     }
 
-    private static String logActionExecuting(List actions) {
+    private static String logActionExecuting(List<Action> actions) {
         return "InApp_8.4.0_ViewEngine addAction() : Will try to execute actionType: " + actions;
     }
 
