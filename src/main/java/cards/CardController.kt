@@ -7,6 +7,7 @@ import executor.Job
 import core.model.SdkInstance
 import listeners.CardAvailableListener
 import listeners.SyncCompleteListener
+import logger.Logger
 import model.Card
 import model.CardData
 import model.SyncCompleteData
@@ -75,7 +76,7 @@ class CardController(private val sdkInstance: SdkInstance) {
         } catch (e: Exception) {
             // Failures getting the repository or submitting jobs are logged and swallowed so app
             // backgrounding is not interrupted.
-            sdkInstance.logger.log(1, e) { "$tag onAppBackground() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag onAppBackground() : " }
         }
     }
 
@@ -101,7 +102,7 @@ class CardController(private val sdkInstance: SdkInstance) {
                 sdkInstance.logger.log { "$tag syncStatsIfRequired() : Will not sync stats now" }
             }
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag syncStatsIfRequired() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag syncStatsIfRequired() : " }
         }
     }
 
@@ -131,7 +132,7 @@ class CardController(private val sdkInstance: SdkInstance) {
                 ).getAllActiveCards()
             )
         } catch (e: Throwable) {
-            sdkInstance.logger.log(1) { "$tag getAllActiveCards(): " }
+            sdkInstance.logger.log(Logger.ERROR) { "$tag getAllActiveCards(): " }
             listOf()
         }
     }
@@ -174,7 +175,7 @@ class CardController(private val sdkInstance: SdkInstance) {
         } catch (e: Throwable) {
             if (e is SdkDisabledException) {
                 // A disabled SDK or account is an expected state, logged without the stack trace.
-                sdkInstance.logger.log(1) { "$tag fetchCardsFromServer() : Account or SDK Disabled." }
+                sdkInstance.logger.log(Logger.ERROR) { "$tag fetchCardsFromServer() : Account or SDK Disabled." }
             } else {
                 sdkInstance.logger.log(
                     1,

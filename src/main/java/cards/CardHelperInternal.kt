@@ -6,6 +6,7 @@ import enums.SyncType
 import events.Properties
 import core.model.SdkInstance
 import listeners.SyncCompleteListener
+import logger.Logger
 import model.Card
 import model.CardData
 import model.CardInfo
@@ -53,7 +54,7 @@ class CardHelperInternal {
             card.metaData().setNewCard(false)
             CardInstanceRegistry.getCardController(sdkInstance).updateCardCampaignState(context, card)
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag trackCardClicked() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag trackCardClicked() : " }
         }
     }
 
@@ -68,7 +69,7 @@ class CardHelperInternal {
             // with an empty set.
             CardInstanceRegistry.getInternalHelper(sdkInstance).inboxSessionCards().clear()
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag onInboxGoingToBackground() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag onInboxGoingToBackground() : " }
         }
     }
 
@@ -77,7 +78,7 @@ class CardHelperInternal {
             CardInstanceRegistry.getRepository(context, sdkInstance)
                 .getCardCategories()
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag getCardCategories() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag getCardCategories() : " }
             listOf()
         }
     }
@@ -94,7 +95,7 @@ class CardHelperInternal {
             )
             CardData(CoreUtils.accountMetaForInstance(sdkInstance), cards)
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) {
+            sdkInstance.logger.log(Logger.ERROR, e) {
                 "$tag getCardForCategory() : "
             }
             CardData(CoreUtils.accountMetaForInstance(sdkInstance), listOf())
@@ -132,13 +133,13 @@ class CardHelperInternal {
                         markCardDismissed(context, sdkInstance, it)
                     }
                 } catch (e: Exception) {
-                    sdkInstance.logger.log(1, e) {
+                    sdkInstance.logger.log(Logger.ERROR, e) {
                         "$tag deleteCard() : "
                     }
                 }
             }
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag deleteCard() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag deleteCard() : " }
         }
     }
 
@@ -148,7 +149,7 @@ class CardHelperInternal {
                 .getNewCardCount()
             NewCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), numberOfNewCards)
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag getNewCardCount() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag getNewCardCount() : " }
             // On failure the count is reported as 0, not as an error.
             NewCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), 0)
         }
@@ -160,7 +161,7 @@ class CardHelperInternal {
                 .getUnClickedCardCount()
             UnClickedCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), count)
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag getUnClickedCardCount() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag getUnClickedCardCount() : " }
             // As with new cards, a failure reads as 0 unclicked cards.
             UnClickedCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), 0)
         }

@@ -2,6 +2,7 @@ package remote
 
 import core.model.SdkInstance
 import enums.SyncType
+import logger.Logger
 import org.json.JSONObject
 
 /** The cards server's answers: the sync answer, or null when the server did not give one; whether a post was taken. */
@@ -12,7 +13,7 @@ class RemoteRepositoryImpl(private val apiManager: ApiManager, private val sdkIn
     fun syncCards(syncType: SyncType): JSONObject? {
         val response = apiManager.syncCards(syncType)
         if (!response.isSuccess) {
-            sdkInstance.logger.log(1) { "$tag syncCards() : server answered ${response.code} ${response.body}" }
+            sdkInstance.logger.log(Logger.ERROR) { "$tag syncCards() : server answered ${response.code} ${response.body}" }
             return null
         }
         return response.json()

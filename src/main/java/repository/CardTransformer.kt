@@ -19,7 +19,7 @@ class CardTransformer(private val logger: Logger) {
                 MetaData(entity.campaignId, entity.isPinned, entity.isNew, CampaignState.fromJson(JSONObject(entity.campaignState)))
             )
         } catch (e: Exception) {
-            logger.log(1, e) { "CardsCore_2.1.0_CardTransformer toCards() : card ${entity.cardId} left out" }
+            logger.log(Logger.ERROR, e) { "CardsCore_2.1.0_CardTransformer toCards() : card ${entity.cardId} left out" }
             null
         }
     }

@@ -19,12 +19,12 @@ class MoEIntegrationHelper {
             val sdkInstance = SdkInstanceManager.getInstance(appId)
             // With no instance for appId, the meta is dropped and only logged.
             if (sdkInstance == null) {
-                Logger.print(1) { "Core_MoEIntegrationHelper addIntegrationMeta(): Instance not initialised." }
+                Logger.print(Logger.ERROR) { "Core_MoEIntegrationHelper addIntegrationMeta(): Instance not initialised." }
             } else {
                 // Any Throwable from serialising, logging or storing lands in the catch below and
                 // is logged, not rethrown.
                 try {
-                    sdkInstance.logger.log(4, null, {
+                    sdkInstance.logger.log(Logger.DEBUG, null, {
                         listOf(
                             LogData("IntegrationMeta",
                                     JsonUtils.toJsonString(IntegrationMeta.serializer(), integrationMeta))
@@ -34,7 +34,7 @@ class MoEIntegrationHelper {
                     // Runs after the log entry, so the meta is logged even if storing it fails.
                     CoreInstanceProvider.getCoreStore(sdkInstance).addIntegrationMeta(integrationMeta)
                 } catch (t: Throwable) {
-                    sdkInstance.logger.log(1, t) { "Core_MoEIntegrationHelper setIntegrationMeta() : " }
+                    sdkInstance.logger.log(Logger.ERROR, t) { "Core_MoEIntegrationHelper setIntegrationMeta() : " }
                 }
             }
         }

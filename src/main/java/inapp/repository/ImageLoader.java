@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 
 import core.model.SdkInstance;
 
+import logger.Logger;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -50,7 +52,7 @@ public class ImageLoader {
             connection.setReadTimeout(10000);
             try {
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                    sdkInstance.logger.log(1, () -> TAG + " loadFile() : could not fetch " + url);
+                    sdkInstance.logger.log(Logger.ERROR, () -> TAG + " loadFile() : could not fetch " + url);
                     return null;
                 }
                 File part = new File(folder, file.getName() + ".part");
@@ -63,7 +65,7 @@ public class ImageLoader {
                 connection.disconnect();
             }
         } catch (Throwable t) {
-            sdkInstance.logger.logException(1, t, () -> TAG + " loadFile() : ");
+            sdkInstance.logger.logException(Logger.ERROR, t, () -> TAG + " loadFile() : ");
             return null;
         }
     }

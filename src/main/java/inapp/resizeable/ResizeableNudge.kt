@@ -24,6 +24,7 @@ import inapp.model.Campaign
 import inapp.model.EngineConfig
 import core.model.Dimensions
 import core.model.SdkInstance
+import logger.Logger
 
 /**
  * Base for nudges whose media can switch between MINIMISED and FULLSCREEN. Each switch runs a 300
@@ -206,7 +207,7 @@ internal abstract class ResizeableNudge(
                     )
                 }, 1500)
             } catch (e: Throwable) {
-                sdkInstance.logger.log(1, e) {
+                sdkInstance.logger.log(Logger.ERROR, e) {
                     "$tag showMediaController(): "
                 }
             }

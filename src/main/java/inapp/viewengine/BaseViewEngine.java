@@ -7,6 +7,8 @@ import core.model.SdkInstance;
 import inapp.model.Campaign;
 import inapp.model.EngineConfig;
 
+import logger.Logger;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -33,7 +35,7 @@ public abstract class BaseViewEngine {
 
     /** Records the reason (a code such as IMP_IMG_FTH_FLR) for the instance and campaign. */
     protected void trackFailureReason(Campaign campaign, String reason, SdkInstance sdkInstance) {
-        sdkInstance.logger.log(1, () -> "InApp_8.4.0_BaseViewEngine trackFailureReason() : " + campaign.getCampaignId() + " " + reason);
+        sdkInstance.logger.log(Logger.ERROR, () -> "InApp_8.4.0_BaseViewEngine trackFailureReason() : " + campaign.getCampaignId() + " " + reason);
         failureReasons.put(sdkInstance.instanceMeta().instanceId() + "/" + campaign.getCampaignId(), reason);
     }
 

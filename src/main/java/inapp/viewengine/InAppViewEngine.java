@@ -84,6 +84,8 @@ import inapp.model.WidgetEntry;
 import core.model.SdkInstance;
 import core.model.Dimensions;
 
+import logger.Logger;
+
 public class InAppViewEngine extends BaseViewEngine {
 
     private final SdkInstance sdkInstance;
@@ -160,7 +162,7 @@ public class InAppViewEngine extends BaseViewEngine {
             ViewUtils.setupInAppView(sdkInstance, getContext(), actionButton == null ? inAppView : actionButton, inAppView, campaign);
             return inAppView;
         } catch (Throwable e) {
-            sdkInstance.logger.logException(1, e, InAppViewEngine::logMakeInAppException);
+            sdkInstance.logger.logException(Logger.ERROR, e, InAppViewEngine::logMakeInAppException);
             // The image and background builders throw UnsupportedOperationException when Glide is
             // not available, so this maps to the missing-library reason.
             if (e instanceof UnsupportedOperationException) {
@@ -768,7 +770,7 @@ public class InAppViewEngine extends BaseViewEngine {
             }
             return imageView;
         } else {
-            sdkInstance.logger.log(2, InAppViewEngine::logGifDependencyMissing);
+            sdkInstance.logger.log(Logger.WARN, InAppViewEngine::logGifDependencyMissing);
             throw new UnsupportedOperationException("Library support not found: Image and gif require Glide library.");
         }
     }
@@ -810,7 +812,7 @@ public class InAppViewEngine extends BaseViewEngine {
         try {
             MediaRenderer.render(getContext(), sdkInstance, imageView, gif, border, density, true);
         } catch (Throwable e) {
-            sdkInstance.logger.logException(1, e, InAppViewEngine::logStyleContainerPrefix);
+            sdkInstance.logger.logException(Logger.ERROR, e, InAppViewEngine::logStyleContainerPrefix);
         }
     }
 
@@ -1007,7 +1009,7 @@ public class InAppViewEngine extends BaseViewEngine {
                     if (viewHandler instanceof ResizeableNudge) {
                         ((ResizeableNudge) viewHandler).handleBackgroundImage(containerStyle, imageView);
                     } else {
-                        sdkInstance.logger.log(1, InAppViewEngine::logResizeableNudgeError);
+                        sdkInstance.logger.log(Logger.ERROR, InAppViewEngine::logResizeableNudgeError);
                     }
                 } else {
                     if (isPrimary) {
@@ -1042,7 +1044,7 @@ public class InAppViewEngine extends BaseViewEngine {
                 }
                 parentLayout.addView(imageView, 0);
             } else {
-                sdkInstance.logger.log(2, InAppViewEngine::logGlideMissingStyle);
+                sdkInstance.logger.log(Logger.WARN, InAppViewEngine::logGlideMissingStyle);
                 throw new UnsupportedOperationException("Library support not found: Image and gif require Glide library.");
             }
         } else {
@@ -1147,7 +1149,7 @@ public class InAppViewEngine extends BaseViewEngine {
             }
             ViewUtils.handleFocusChange(sdkInstance, view, widget, hasFocus);
         } catch (Throwable throwable) {
-            sdkInstance.logger.logException(1, throwable, InAppViewEngine::logFocusChangedHeader);
+            sdkInstance.logger.logException(Logger.ERROR, throwable, InAppViewEngine::logFocusChangedHeader);
         }
     }
 
@@ -1165,7 +1167,7 @@ public class InAppViewEngine extends BaseViewEngine {
             }
             RatingIcon ratingIcon = content.getRatingIcons().get((int) rating);
             if (ratingIcon == null) {
-                sdkInstance.logger.log(1, () -> logRatingIconMissing(rating));
+                sdkInstance.logger.log(Logger.ERROR, () -> logRatingIconMissing(rating));
                 return;
             }
             // The icon's value is written into the rating-change actions before they run. Without
@@ -1178,7 +1180,7 @@ public class InAppViewEngine extends BaseViewEngine {
             }
             new ActionExecutor(activity, sdkInstance).execute(inAppView, ratingChangeAction, campaign);
         } catch (Throwable throwable) {
-            sdkInstance.logger.logException(1, throwable, InAppViewEngine::logCustomRatingPrefix);
+            sdkInstance.logger.logException(Logger.ERROR, throwable, InAppViewEngine::logCustomRatingPrefix);
         }
     }
 

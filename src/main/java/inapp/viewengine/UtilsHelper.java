@@ -11,6 +11,8 @@ import core.model.SdkInstance;
 
 import inapp.model.style.WidgetStyle;
 
+import logger.Logger;
+
 /** Helpers of the resizeable nudge. */
 public final class UtilsHelper {
 
@@ -22,7 +24,7 @@ public final class UtilsHelper {
         try {
             return BitmapFactory.decodeResource(context.getResources(), resourceId);
         } catch (Exception e) {
-            sdkInstance.logger.logException(1, e, () -> "InApp_8.4.0_UtilsHelper getBitmapFromResource() : ");
+            sdkInstance.logger.logException(Logger.ERROR, e, () -> "InApp_8.4.0_UtilsHelper getBitmapFromResource() : ");
             return null;
         }
     }
