@@ -43,12 +43,12 @@ object CardsExample {
         println("cards of News: ${helper.getCardForCategory(context, sdk, "News").cards.map { it.cardId() }}")
         val info = helper.getCardsData(context, sdk)
         println("inbox data: categories ${info.categories}, pinned ${info.pinnedCards.map { it.cardId() }}, " +
-            "others ${info.cardsWithouPinnedCards.map { it.cardId() }}")
+            "others ${info.cardsWithoutPinnedCards.map { it.cardId() }}")
         println("new: ${helper.getNewCardCount(context, sdk).count}, unclicked: ${helper.getUnClickedCardCount(context, sdk).count}")
         await("shown: welcome") { end -> helper.trackCardShown(context, sdk, info.pinnedCards[0]); end() }
-        await("clicked: cashback") { end -> helper.trackCardClicked(context, sdk, info.cardsWithouPinnedCards[0], -1); end() }
+        await("clicked: cashback") { end -> helper.trackCardClicked(context, sdk, info.cardsWithoutPinnedCards[0], -1); end() }
         println("new: ${helper.getNewCardCount(context, sdk).count}, unclicked: ${helper.getUnClickedCardCount(context, sdk).count}")
-        await("deleted: news") { end -> helper.deleteCards(context, sdk, listOf(info.cardsWithouPinnedCards[1])); end() }
+        await("deleted: news") { end -> helper.deleteCards(context, sdk, listOf(info.cardsWithoutPinnedCards[1])); end() }
         println("categories: ${helper.getCardCategories(context, sdk)}")
         await("app in background") { end -> CardModuleManager.onAppBackground(context); end() }
         println("server got deletes ${CardsApi.deletedCardIds[appId]} and stats ${CardsApi.stats[appId]}")

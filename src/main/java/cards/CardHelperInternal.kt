@@ -113,7 +113,7 @@ class CardHelperInternal {
             accountMeta = CoreUtils.accountMetaForInstance(sdkInstance),
             categories = cardRepository.getCardCategories(),
             pinnedCards = cardRepository.getPinnedCards(),
-            cardsWithouPinnedCards = CardInstanceRegistry.getCardController(sdkInstance).getAllActiveCards(context)
+            cardsWithoutPinnedCards = CardInstanceRegistry.getCardController(sdkInstance).getAllActiveCards(context)
                 .filter { !it.metaData().isPinned() }
         )
     }

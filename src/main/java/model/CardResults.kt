@@ -9,7 +9,7 @@ data class CardInfo(
     val accountMeta: AccountMeta,
     val categories: List<String>,
     val pinnedCards: List<Card>,
-    val cardsWithouPinnedCards: List<Card>
+    val cardsWithoutPinnedCards: List<Card>
 )
 
 data class NewCardsCount(val accountMeta: AccountMeta, val count: Int)

@@ -51,9 +51,9 @@ class CardsTest {
         assertEquals(listOf("c3"), helper.getCardForCategory(context, sdk, "News").cards.map { it.cardId() })
         val info = helper.getCardsData(context, sdk)
         assertEquals(listOf("c1"), info.pinnedCards.map { it.cardId() })
-        assertEquals(listOf("c2", "c3"), info.cardsWithouPinnedCards.map { it.cardId() })
+        assertEquals(listOf("c2", "c3"), info.cardsWithoutPinnedCards.map { it.cardId() })
 
-        helper.trackCardClicked(context, sdk, info.cardsWithouPinnedCards[0], 7)
+        helper.trackCardClicked(context, sdk, info.cardsWithoutPinnedCards[0], 7)
         waitFor { helper.getUnClickedCardCount(context, sdk).count == 2 }
         assertEquals(2, helper.getNewCardCount(context, sdk).count)
         waitFor { AnalyticsHelper.getEvents(context, appId).lastOrNull()?.name == "MOE_CARD_CLICKED" }
@@ -61,12 +61,12 @@ class CardsTest {
         assertEquals("c2", clicked.attributes.getString("card_id"))
         assertEquals(7, clicked.attributes.getInt("moe_widget_id"))
 
-        helper.deleteCards(context, sdk, listOf(info.cardsWithouPinnedCards[1]))
+        helper.deleteCards(context, sdk, listOf(info.cardsWithoutPinnedCards[1]))
         waitFor { helper.getCardCategories(context, sdk) == listOf("Offers") }
         waitFor { AnalyticsHelper.getEvents(context, appId).lastOrNull()?.name == "MOE_CARD_DISMISSED" }
         // a deleted card stays away when the next sync still brings it
         assertTrue(sync().isSuccess)
-        assertEquals(2, helper.getCardsData(context, sdk).let { it.pinnedCards.size + it.cardsWithouPinnedCards.size })
+        assertEquals(2, helper.getCardsData(context, sdk).let { it.pinnedCards.size + it.cardsWithoutPinnedCards.size })
 
         // the app going to the background sends the deletes and the stats
         Robolectric.buildActivity(MainActivity::class.java).setup().stop()
