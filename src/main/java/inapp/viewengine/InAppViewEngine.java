@@ -700,7 +700,7 @@ public class InAppViewEngine extends BaseViewEngine {
     private View createImageView(Widget widget, ViewPosition alignment, RelativeLayout parentLayout, Dimensions dimensions) throws ViewCreationException, MediaDownloadException {
 
         sdkInstance.logger.verbose(() -> logImageWidgetCreate(widget));
-        boolean gifLoader = MediaUrlUtils.isGifUrl(widget.getContent().value);
+        boolean isGif = MediaUrlUtils.isGifUrl(widget.getContent().value);
 
         if(GlideSupport.isAvailable()) {
             ImageView imageView = new ImageView(getContext());
@@ -710,7 +710,7 @@ public class InAppViewEngine extends BaseViewEngine {
             // A GIF inside a primary container with a display mode is sized from the primary
             // container and wrapped in a fullscreen handler. This replaces any handler set
             // earlier.
-            boolean shouldApplySize = gifLoader && primaryContainerStyle.getDisplayMode() != null;
+            boolean shouldApplySize = isGif && primaryContainerStyle.getDisplayMode() != null;
             Dimensions computedDimen;
             if (shouldApplySize) {
                 computedDimen = ViewUtils.computeDimensions(deviceDimensions, primaryContainerStyle);
@@ -736,7 +736,7 @@ public class InAppViewEngine extends BaseViewEngine {
             // Only the width matters going in; both loaders overwrite the height from the media's
             // aspect ratio.
             Dimensions toExclude = new Dimensions(computedDimen.width - dimensions.width, computedDimen.height - dimensions.height);
-            if (gifLoader) {
+            if (isGif) {
                 loadGifIntoView(imageView, shouldApplySize, widget, style, toExclude, style.getBorder());
             } else {
                 loadBitmapIntoView(imageView, widget, toExclude, style.getBorder());
@@ -996,7 +996,7 @@ public class InAppViewEngine extends BaseViewEngine {
 
         if (containerStyle.getBackground().getImageUrl() != null) {
             sdkInstance.logger.verbose(InAppViewEngine::logBackgroundContent);
-            boolean gifLoader = MediaUrlUtils.isGifUrl(containerStyle.getBackground().getImageUrl());
+            boolean isGif = MediaUrlUtils.isGifUrl(containerStyle.getBackground().getImageUrl());
 
             if(GlideSupport.isAvailable()) {
                 ImageView imageView = new ImageView(getContext());
@@ -1022,7 +1022,7 @@ public class InAppViewEngine extends BaseViewEngine {
                 imageView.setLayoutParams(layoutParams);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-                if (gifLoader) {
+                if (isGif) {
                     File gif = imageLoader.loadFile(containerStyle.getBackground().getImageUrl(), campaign.getCampaignId());
                     if (gif == null || !gif.exists()) {
                         throw new MediaDownloadException("Gif Download failure");
