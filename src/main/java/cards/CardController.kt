@@ -7,6 +7,7 @@ import executor.Job
 import core.model.SdkInstance
 import listeners.CardAvailableListener
 import listeners.SyncCompleteListener
+import logger.Logger
 import model.Card
 import model.CardData
 import model.SyncCompleteData
@@ -14,7 +15,7 @@ import repository.CardActionHandler
 import repository.CardTransformer
 import repository.SyncEvaluator
 import threading.ThreadUtils
-import utils.MediaUrlUtils
+import utils.CoreUtils
 import utils.TimeUtils
 
 /**
@@ -34,7 +35,7 @@ class CardController(private val sdkInstance: SdkInstance) {
             val success = fetchCardsFromServer(context, syncType)
             if (callback != null) {
                 ThreadUtils.mainThreadHandler().post {
-                    callback.onSyncComplete(SyncCompleteData(MediaUrlUtils.accountMetaForInstance(sdkInstance), syncType, success))
+                    callback.onSyncComplete(SyncCompleteData(CoreUtils.accountMetaForInstance(sdkInstance), syncType, success))
                 }
             }
         })
@@ -49,7 +50,7 @@ class CardController(private val sdkInstance: SdkInstance) {
 
             val activeCards = getAllActiveCards(context)
             ThreadUtils.mainThreadHandler().post {
-                listener.onCardAvailable(CardData(MediaUrlUtils.accountMetaForInstance(sdkInstance), activeCards))
+                listener.onCardAvailable(CardData(CoreUtils.accountMetaForInstance(sdkInstance), activeCards))
             }
         })
     }
@@ -75,7 +76,7 @@ class CardController(private val sdkInstance: SdkInstance) {
         } catch (e: Exception) {
             // Failures getting the repository or submitting jobs are logged and swallowed so app
             // backgrounding is not interrupted.
-            sdkInstance.logger.log(1, e) { "$tag onAppBackground() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag onAppBackground() : " }
         }
     }
 
@@ -101,7 +102,7 @@ class CardController(private val sdkInstance: SdkInstance) {
                 sdkInstance.logger.log { "$tag syncStatsIfRequired() : Will not sync stats now" }
             }
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag syncStatsIfRequired() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag syncStatsIfRequired() : " }
         }
     }
 
@@ -131,7 +132,7 @@ class CardController(private val sdkInstance: SdkInstance) {
                 ).getAllActiveCards()
             )
         } catch (e: Throwable) {
-            sdkInstance.logger.log(1) { "$tag getAllActiveCards(): " }
+            sdkInstance.logger.log(Logger.ERROR) { "$tag getAllActiveCards(): " }
             listOf()
         }
     }
@@ -174,7 +175,7 @@ class CardController(private val sdkInstance: SdkInstance) {
         } catch (e: Throwable) {
             if (e is SdkDisabledException) {
                 // A disabled SDK or account is an expected state, logged without the stack trace.
-                sdkInstance.logger.log(1) { "$tag fetchCardsFromServer() : Account or SDK Disabled." }
+                sdkInstance.logger.log(Logger.ERROR) { "$tag fetchCardsFromServer() : Account or SDK Disabled." }
             } else {
                 sdkInstance.logger.log(
                     1,

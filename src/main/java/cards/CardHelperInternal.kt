@@ -6,6 +6,7 @@ import enums.SyncType
 import events.Properties
 import core.model.SdkInstance
 import listeners.SyncCompleteListener
+import logger.Logger
 import model.Card
 import model.CardData
 import model.CardInfo
@@ -13,7 +14,7 @@ import model.NewCardsCount
 import model.UnClickedCardsCount
 import org.json.JSONException
 import repository.CardTransformer
-import utils.MediaUrlUtils
+import utils.CoreUtils
 
 class CardHelperInternal {
 
@@ -53,7 +54,7 @@ class CardHelperInternal {
             card.metaData().setNewCard(false)
             CardInstanceRegistry.getCardController(sdkInstance).updateCardCampaignState(context, card)
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag trackCardClicked() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag trackCardClicked() : " }
         }
     }
 
@@ -68,7 +69,7 @@ class CardHelperInternal {
             // with an empty set.
             CardInstanceRegistry.getInternalHelper(sdkInstance).inboxSessionCards().clear()
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag onInboxGoingToBackground() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag onInboxGoingToBackground() : " }
         }
     }
 
@@ -77,7 +78,7 @@ class CardHelperInternal {
             CardInstanceRegistry.getRepository(context, sdkInstance)
                 .getCardCategories()
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag getCardCategories() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag getCardCategories() : " }
             listOf()
         }
     }
@@ -86,18 +87,18 @@ class CardHelperInternal {
         return try {
             // A blank category returns empty data without touching the repository.
             if (category.isBlank()) {
-                return CardData(MediaUrlUtils.accountMetaForInstance(sdkInstance), listOf())
+                return CardData(CoreUtils.accountMetaForInstance(sdkInstance), listOf())
             }
 
             val cards = CardTransformer(sdkInstance.logger).toCards(
                 CardInstanceRegistry.getRepository(context, sdkInstance).getCardsForCategory(category)
             )
-            CardData(MediaUrlUtils.accountMetaForInstance(sdkInstance), cards)
+            CardData(CoreUtils.accountMetaForInstance(sdkInstance), cards)
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) {
+            sdkInstance.logger.log(Logger.ERROR, e) {
                 "$tag getCardForCategory() : "
             }
-            CardData(MediaUrlUtils.accountMetaForInstance(sdkInstance), listOf())
+            CardData(CoreUtils.accountMetaForInstance(sdkInstance), listOf())
         }
     }
 
@@ -109,10 +110,10 @@ class CardHelperInternal {
     fun getCardsData(context: Context, sdkInstance: SdkInstance): CardInfo {
         val cardRepository = CardInstanceRegistry.getRepository(context, sdkInstance)
         return CardInfo(
-            accountMeta = MediaUrlUtils.accountMetaForInstance(sdkInstance),
+            accountMeta = CoreUtils.accountMetaForInstance(sdkInstance),
             categories = cardRepository.getCardCategories(),
             pinnedCards = cardRepository.getPinnedCards(),
-            cardsWithouPinnedCards = CardInstanceRegistry.getCardController(sdkInstance).getAllActiveCards(context)
+            cardsWithoutPinnedCards = CardInstanceRegistry.getCardController(sdkInstance).getAllActiveCards(context)
                 .filter { !it.metaData().isPinned() }
         )
     }
@@ -132,13 +133,13 @@ class CardHelperInternal {
                         markCardDismissed(context, sdkInstance, it)
                     }
                 } catch (e: Exception) {
-                    sdkInstance.logger.log(1, e) {
+                    sdkInstance.logger.log(Logger.ERROR, e) {
                         "$tag deleteCard() : "
                     }
                 }
             }
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag deleteCard() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag deleteCard() : " }
         }
     }
 
@@ -146,11 +147,11 @@ class CardHelperInternal {
         return try {
             val numberOfNewCards = CardInstanceRegistry.getRepository(context, sdkInstance)
                 .getNewCardCount()
-            NewCardsCount(MediaUrlUtils.accountMetaForInstance(sdkInstance), numberOfNewCards)
+            NewCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), numberOfNewCards)
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag getNewCardCount() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag getNewCardCount() : " }
             // On failure the count is reported as 0, not as an error.
-            NewCardsCount(MediaUrlUtils.accountMetaForInstance(sdkInstance), 0)
+            NewCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), 0)
         }
     }
 
@@ -158,11 +159,11 @@ class CardHelperInternal {
         return try {
             val count = CardInstanceRegistry.getRepository(context, sdkInstance)
                 .getUnClickedCardCount()
-            UnClickedCardsCount(MediaUrlUtils.accountMetaForInstance(sdkInstance), count)
+            UnClickedCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), count)
         } catch (e: Exception) {
-            sdkInstance.logger.log(1, e) { "$tag getUnClickedCardCount() : " }
+            sdkInstance.logger.log(Logger.ERROR, e) { "$tag getUnClickedCardCount() : " }
             // As with new cards, a failure reads as 0 unclicked cards.
-            UnClickedCardsCount(MediaUrlUtils.accountMetaForInstance(sdkInstance), 0)
+            UnClickedCardsCount(CoreUtils.accountMetaForInstance(sdkInstance), 0)
         }
     }
 

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.moengage.inapp.internal.ActivityTracker;
 import com.moengage.inapp.internal.widgets.ratingbar.MoECustomRatingBar;
 import com.moengage.inapp.internal.widgets.ratingbar.MoERatingBar;
 
@@ -82,6 +83,8 @@ import inapp.model.WidgetEntry;
 
 import core.model.SdkInstance;
 import core.model.Dimensions;
+
+import logger.Logger;
 
 public class InAppViewEngine extends BaseViewEngine {
 
@@ -159,7 +162,7 @@ public class InAppViewEngine extends BaseViewEngine {
             ViewUtils.setupInAppView(sdkInstance, getContext(), actionButton == null ? inAppView : actionButton, inAppView, campaign);
             return inAppView;
         } catch (Throwable e) {
-            sdkInstance.logger.logException(1, e, InAppViewEngine::logMakeInAppException);
+            sdkInstance.logger.logException(Logger.ERROR, e, InAppViewEngine::logMakeInAppException);
             // The image and background builders throw UnsupportedOperationException when Glide is
             // not available, so this maps to the missing-library reason.
             if (e instanceof UnsupportedOperationException) {
@@ -197,10 +200,10 @@ public class InAppViewEngine extends BaseViewEngine {
             throw new IllegalStateException("Unexpected Widget type");
         }
         Container container = (Container) value.getValue();
-        // This call sets currentContainerId. It must run before createContainer2 so the top-level
+        // This call sets currentContainerId. It must run before createContainer so the top-level
         // container gets RelativeLayout params and skips the margin, padding and style step meant
         // for nested containers.
-        View containerView = createPrimaryContainer2(container, relativeLayout);
+        View containerView = createPrimaryContainer(container, relativeLayout);
         if (containerView == null) {
             throw new ViewCreationException("One of the container/widget creation wasn't successful cannot create view further");
         }
@@ -229,7 +232,7 @@ public class InAppViewEngine extends BaseViewEngine {
 
         // The close button is added after the content container so it draws above it.
         if (widget.getContent().style.isDisplay()) {
-            View closeButton = createCloseButton2(widget, primaryContainerDimensions);
+            View closeButton = createCloseButton(widget, primaryContainerDimensions);
             positionCloseButton(closeButton, (AlignmentStyle) widget.getContent().style);
             relativeLayout.addView(closeButton);
         }
@@ -244,7 +247,7 @@ public class InAppViewEngine extends BaseViewEngine {
         return relativeLayout;
     }
 
-    private View createContainer2(Container container, RelativeLayout layout, Dimensions dimensions)
+    private View createContainer(Container container, RelativeLayout layout, Dimensions dimensions)
             throws IOException, ViewCreationException, MediaDownloadException, VideoDownloadException {
 
         View view = null;
@@ -272,7 +275,7 @@ public class InAppViewEngine extends BaseViewEngine {
                         // The exclusion passed to the child grows by the border of this (outer)
                         // container, so each nesting level with a bordered background takes more
                         // width off the widgets inside it.
-                        view = createContainer2(innerContainer, layout, computeStyleDimensions(container, dimensions));
+                        view = createContainer(innerContainer, layout, computeStyleDimensions(container, dimensions));
 
                     } else {
                         sdkInstance.logger.verbose(() -> logContainerNotDisplayed(innerContainer));
@@ -284,7 +287,7 @@ public class InAppViewEngine extends BaseViewEngine {
                 case WIDGET:
                     Widget widget = (Widget) entity.getValue();
                     if (widget.getContent().style.isDisplay()) {
-                        view = createWidget2(widget, container.displayMode, layout, computeStyleDimensions(container, dimensions));
+                        view = createWidget(widget, container.displayMode, layout, computeStyleDimensions(container, dimensions));
                     } else {
                         sdkInstance.logger.verbose(() -> logWidgetNotDisplayed(widget));
                         continue;
@@ -331,7 +334,7 @@ public class InAppViewEngine extends BaseViewEngine {
     }
 
 
-    private View createPrimaryContainer2(Container container, RelativeLayout parentLayout)
+    private View createPrimaryContainer(Container container, RelativeLayout parentLayout)
             throws IOException, ViewCreationException, MediaDownloadException, VideoDownloadException {
         RelativeLayout relativeLayout = new RelativeLayout(getContext());
         currentContainerId = container.getId();
@@ -341,7 +344,7 @@ public class InAppViewEngine extends BaseViewEngine {
         Dimensions dimensions = new Dimensions(primaryContainerDimen.width, primaryContainerDimen.height);
 
         dimensions = computeStyleDimensions(container, dimensions);
-        View view = createContainer2(container, parentLayout, dimensions);
+        View view = createContainer(container, parentLayout, dimensions);
         if (view == null) {
             throw new ViewCreationException("One of the container/widget creation wasn't successful cannot create view further");
         }
@@ -387,7 +390,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * Builds one leaf widget. Any kind not handled below, including CLOSE_BUTTON, yields null and
      * aborts the in-app.
      */
-    private View createWidget2(Widget widget, ViewPosition alignment, RelativeLayout parentLayout, Dimensions dimensions)
+    private View createWidget(Widget widget, ViewPosition alignment, RelativeLayout parentLayout, Dimensions dimensions)
             throws IOException, ViewCreationException, MediaDownloadException, VideoDownloadException {
 
         sdkInstance.logger.verbose(() -> logWidgetCreating(widget));
@@ -398,27 +401,27 @@ public class InAppViewEngine extends BaseViewEngine {
         switch (widget.getKind()) {
             case TEXT:
             case FEEDBACK_TEXT:
-                view = createTextView2(widget, alignment, dimensions);
+                view = createTextView(widget, alignment, dimensions);
                 break;
 
             case IMAGE:
-                view = createImageView2(widget, alignment, parentLayout, dimensions);
+                view = createImageView(widget, alignment, parentLayout, dimensions);
                 break;
 
             case BUTTON:
-                view = createButton2(widget, alignment, dimensions);
+                view = createButton(widget, alignment, dimensions);
                 break;
 
             case RATING:
-                view = createRatingBar2(widget, alignment, dimensions);
+                view = createRatingBar(widget, alignment, dimensions);
                 break;
 
             case VIDEO:
-                view = createVideoView2(widget, alignment, parentLayout, dimensions);
+                view = createVideoView(widget, alignment, parentLayout, dimensions);
                 break;
 
             case CUSTOM_RATING:
-                view = createCustomRatingBar2(widget, alignment, dimensions);
+                view = createCustomRatingBar(widget, alignment, dimensions);
                 break;
         }
 
@@ -472,7 +475,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * Font size uses TextView's default unit, sp. getIdentifier returns 0 when no font resource
      * has that name, and the typeface is then left unchanged.
      */
-    private Button createButton2(Widget widget, ViewPosition alignment, Dimensions dimensions) {
+    private Button createButton(Widget widget, ViewPosition alignment, Dimensions dimensions) {
         sdkInstance.logger.verbose(() -> logCreateButton(widget));
         Button button = new Button(getContext());
         applyTextContent(button, widget.getContent());
@@ -543,14 +546,14 @@ public class InAppViewEngine extends BaseViewEngine {
         return button;
     }
 
-    private MoECustomRatingBar createCustomRatingBar2(Widget widget, ViewPosition alignment, Dimensions dimensions) {
+    private MoECustomRatingBar createCustomRatingBar(Widget widget, ViewPosition alignment, Dimensions dimensions) {
         sdkInstance.logger.verbose(() -> logCustomRatingCreate(widget));
 
         MoECustomRatingBar ratingBar = widgetFactory.createCustomRatingBar(widget, alignment, dimensions);
 
         CustomRatingContent content = (CustomRatingContent) widget.getContent();
 
-        ratingBar.setOnRatingBarChangeListener((ratingBar1, rating, fromUser) -> onRatingChanged2(widget, content, ratingBar1, rating, fromUser));
+        ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> onRatingChanged(widget, content, bar, rating, fromUser));
 
         sdkInstance.logger.verbose(InAppViewEngine::logCustomRatingCreated);
         return ratingBar;
@@ -561,7 +564,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * holds a 24dp icon with 6dp padding. At density 3 that is a 126 px box, a 72 px icon and 18
      * px padding. The height is capped by the container height.
      */
-    private View createCloseButton2(Widget widget, Dimensions dimensions) {
+    private View createCloseButton(Widget widget, Dimensions dimensions) {
         sdkInstance.logger.verbose(() -> logCloseButtonCreate(widget));
         Bitmap bitmap = imageLoader.loadBitmap(getContext(), widget.getContent().value, campaign.getCampaignId());
         if (bitmap == null) {
@@ -624,7 +627,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * Width is the styled width minus the exclusion (for example 900 − 12 = 888 px) and height
      * always wraps the content.
      */
-    private TextView createTextView2(Widget widget, ViewPosition alignment, Dimensions dimensions) {
+    private TextView createTextView(Widget widget, ViewPosition alignment, Dimensions dimensions) {
         sdkInstance.logger.verbose(() -> logTextWidgetCreate(widget));
         TextView textView = new TextView(getContext());
         applyTextContent(textView, widget.getContent());
@@ -694,10 +697,10 @@ public class InAppViewEngine extends BaseViewEngine {
      * Needs Glide for both images and GIFs. Without it, this throws the exception that
      * createInAppView reports as a missing library.
      */
-    private View createImageView2(Widget widget, ViewPosition alignment, RelativeLayout parentLayout, Dimensions dimensions) throws ViewCreationException, MediaDownloadException {
+    private View createImageView(Widget widget, ViewPosition alignment, RelativeLayout parentLayout, Dimensions dimensions) throws ViewCreationException, MediaDownloadException {
 
         sdkInstance.logger.verbose(() -> logImageWidgetCreate(widget));
-        boolean gifLoader = MediaUrlUtils.isGifUrl(widget.getContent().value);
+        boolean isGif = MediaUrlUtils.isGifUrl(widget.getContent().value);
 
         if(GlideSupport.isAvailable()) {
             ImageView imageView = new ImageView(getContext());
@@ -707,7 +710,7 @@ public class InAppViewEngine extends BaseViewEngine {
             // A GIF inside a primary container with a display mode is sized from the primary
             // container and wrapped in a fullscreen handler. This replaces any handler set
             // earlier.
-            boolean shouldApplySize = gifLoader && primaryContainerStyle.getDisplayMode() != null;
+            boolean shouldApplySize = isGif && primaryContainerStyle.getDisplayMode() != null;
             Dimensions computedDimen;
             if (shouldApplySize) {
                 computedDimen = ViewUtils.computeDimensions(deviceDimensions, primaryContainerStyle);
@@ -733,7 +736,7 @@ public class InAppViewEngine extends BaseViewEngine {
             // Only the width matters going in; both loaders overwrite the height from the media's
             // aspect ratio.
             Dimensions toExclude = new Dimensions(computedDimen.width - dimensions.width, computedDimen.height - dimensions.height);
-            if (gifLoader) {
+            if (isGif) {
                 loadGifIntoView(imageView, shouldApplySize, widget, style, toExclude, style.getBorder());
             } else {
                 loadBitmapIntoView(imageView, widget, toExclude, style.getBorder());
@@ -767,7 +770,7 @@ public class InAppViewEngine extends BaseViewEngine {
             }
             return imageView;
         } else {
-            sdkInstance.logger.log(2, InAppViewEngine::logGifDependencyMissing);
+            sdkInstance.logger.log(Logger.WARN, InAppViewEngine::logGifDependencyMissing);
             throw new UnsupportedOperationException("Library support not found: Image and gif require Glide library.");
         }
     }
@@ -809,7 +812,7 @@ public class InAppViewEngine extends BaseViewEngine {
         try {
             MediaRenderer.render(getContext(), sdkInstance, imageView, gif, border, density, true);
         } catch (Throwable e) {
-            sdkInstance.logger.logException(1, e, InAppViewEngine::logStyleContainerPrefix);
+            sdkInstance.logger.logException(Logger.ERROR, e, InAppViewEngine::logStyleContainerPrefix);
         }
     }
 
@@ -852,7 +855,7 @@ public class InAppViewEngine extends BaseViewEngine {
     /**
      * The video handler replaces viewHandler, so a later background image step sees it.
      */
-    private View createVideoView2(Widget widget, ViewPosition alignment, RelativeLayout layout, Dimensions dimensions) throws IOException, ViewCreationException, VideoDownloadException {
+    private View createVideoView(Widget widget, ViewPosition alignment, RelativeLayout layout, Dimensions dimensions) throws IOException, ViewCreationException, VideoDownloadException {
         sdkInstance.logger.verbose(() -> logVideoViewCreate());
 
         VideoViewHandler videoViewHandler = new VideoViewHandler(getContext(), sdkInstance, engineConfig, campaign, imageLoader, density, widget);
@@ -865,7 +868,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * The bar height is the style size in dp times the density. A half-step style allows ratings
      * in steps of 0.5.
      */
-    private MoERatingBar createRatingBar2(Widget widget, ViewPosition alignment, Dimensions dimensions) {
+    private MoERatingBar createRatingBar(Widget widget, ViewPosition alignment, Dimensions dimensions) {
         sdkInstance.logger.verbose(() -> logRatingWidgetCreate(widget));
         MoERatingBar ratingBar = new MoERatingBar(getContext());
         ratingBar.setIsIndicator(false);
@@ -918,7 +921,7 @@ public class InAppViewEngine extends BaseViewEngine {
     /**
      * Returns a new Dimensions equal to the incoming exclusion plus twice this container's border
      * width, in pixels. The border counts only when the container also has a background, which
-     * matches the extra padding added in createContainer2.
+     * matches the extra padding added in createContainer.
      */
     private Dimensions computeStyleDimensions(Container container, Dimensions dimensions) {
         sdkInstance.logger.verbose(InAppViewEngine::logStyleStart);
@@ -993,7 +996,7 @@ public class InAppViewEngine extends BaseViewEngine {
 
         if (containerStyle.getBackground().getImageUrl() != null) {
             sdkInstance.logger.verbose(InAppViewEngine::logBackgroundContent);
-            boolean gifLoader = MediaUrlUtils.isGifUrl(containerStyle.getBackground().getImageUrl());
+            boolean isGif = MediaUrlUtils.isGifUrl(containerStyle.getBackground().getImageUrl());
 
             if(GlideSupport.isAvailable()) {
                 ImageView imageView = new ImageView(getContext());
@@ -1006,7 +1009,7 @@ public class InAppViewEngine extends BaseViewEngine {
                     if (viewHandler instanceof ResizeableNudge) {
                         ((ResizeableNudge) viewHandler).handleBackgroundImage(containerStyle, imageView);
                     } else {
-                        sdkInstance.logger.log(1, InAppViewEngine::logResizeableNudgeError);
+                        sdkInstance.logger.log(Logger.ERROR, InAppViewEngine::logResizeableNudgeError);
                     }
                 } else {
                     if (isPrimary) {
@@ -1019,7 +1022,7 @@ public class InAppViewEngine extends BaseViewEngine {
                 imageView.setLayoutParams(layoutParams);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-                if (gifLoader) {
+                if (isGif) {
                     File gif = imageLoader.loadFile(containerStyle.getBackground().getImageUrl(), campaign.getCampaignId());
                     if (gif == null || !gif.exists()) {
                         throw new MediaDownloadException("Gif Download failure");
@@ -1041,7 +1044,7 @@ public class InAppViewEngine extends BaseViewEngine {
                 }
                 parentLayout.addView(imageView, 0);
             } else {
-                sdkInstance.logger.log(2, InAppViewEngine::logGlideMissingStyle);
+                sdkInstance.logger.log(Logger.WARN, InAppViewEngine::logGlideMissingStyle);
                 throw new UnsupportedOperationException("Library support not found: Image and gif require Glide library.");
             }
         } else {
@@ -1121,15 +1124,15 @@ public class InAppViewEngine extends BaseViewEngine {
      * Needs a current Activity; if none is returned, the click is ignored. Every action runs
      * against the root in-app view, not the tapped view.
      */
-    private void executeActions(List actions, View view) {
-        Activity activity = com.moengage.inapp.internal.d_2.a.g();
+    private void executeActions(List<Action> actions, View view) {
+        Activity activity = ActivityTracker.INSTANCE.getActivity();
         if (activity == null) {
             sdkInstance.logger.verbose(InAppViewEngine::logActivityNullAdd);
             return;
         }
         ActionExecutor actionExecutor = new ActionExecutor(activity, sdkInstance);
 
-        for (Action action : (List<Action>) actions) {
+        for (Action action : actions) {
             sdkInstance.logger.verbose(() -> logOnClickAction(action));
             actionExecutor.execute(inAppView, action, campaign);
         }
@@ -1146,7 +1149,7 @@ public class InAppViewEngine extends BaseViewEngine {
             }
             ViewUtils.handleFocusChange(sdkInstance, view, widget, hasFocus);
         } catch (Throwable throwable) {
-            sdkInstance.logger.logException(1, throwable, InAppViewEngine::logFocusChangedHeader);
+            sdkInstance.logger.logException(Logger.ERROR, throwable, InAppViewEngine::logFocusChangedHeader);
         }
     }
 
@@ -1154,7 +1157,7 @@ public class InAppViewEngine extends BaseViewEngine {
      * Runs for both user and programmatic changes. The (int) cast truncates, so a rating of 2.5
      * looks up the icon for 2.
      */
-    private void onRatingChanged2(Widget widget, CustomRatingContent content, RatingBar ratingBar, float rating, boolean fromUser) {
+    private void onRatingChanged(Widget widget, CustomRatingContent content, RatingBar ratingBar, float rating, boolean fromUser) {
         try {
             sdkInstance.logger.verbose(() -> logRatingChanged(rating));
             RatingChangeAction ratingChangeAction = ViewUtils.getRatingChangeAction(widget.getActions());
@@ -1162,22 +1165,22 @@ public class InAppViewEngine extends BaseViewEngine {
                 sdkInstance.logger.verbose(InAppViewEngine::logRatingActionNull);
                 return;
             }
-            RatingIcon ratingIcon = (RatingIcon) content.getRatingIcons().get((int) rating);
+            RatingIcon ratingIcon = content.getRatingIcons().get((int) rating);
             if (ratingIcon == null) {
-                sdkInstance.logger.log(1, () -> logRatingIconMissing(rating));
+                sdkInstance.logger.log(Logger.ERROR, () -> logRatingIconMissing(rating));
                 return;
             }
             // The icon's value is written into the rating-change actions before they run. Without
             // an Activity, they are not run.
             ViewUtils.updateActionsWithRating(ratingChangeAction.getActions(), ratingIcon.getValue());
-            Activity activity = com.moengage.inapp.internal.d_2.a.g();
+            Activity activity = ActivityTracker.INSTANCE.getActivity();
             if (activity == null) {
                 sdkInstance.logger.verbose(InAppViewEngine::logAddActionActivityNull);
                 return;
             }
             new ActionExecutor(activity, sdkInstance).execute(inAppView, ratingChangeAction, campaign);
         } catch (Throwable throwable) {
-            sdkInstance.logger.logException(1, throwable, InAppViewEngine::logCustomRatingPrefix);
+            sdkInstance.logger.logException(Logger.ERROR, throwable, InAppViewEngine::logCustomRatingPrefix);
         }
     }
 
@@ -1486,7 +1489,7 @@ public class InAppViewEngine extends BaseViewEngine {
         return "InApp_8.4.0_ViewEngine addAction() : View does not have any actionType.";
     }
 
-    private static String logActionExecuting(List actions) {
+    private static String logActionExecuting(List<Action> actions) {
         return "InApp_8.4.0_ViewEngine addAction() : Will try to execute actionType: " + actions;
     }
 
