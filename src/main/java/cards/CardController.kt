@@ -178,7 +178,7 @@ class CardController(private val sdkInstance: SdkInstance) {
                 sdkInstance.logger.log(Logger.ERROR) { "$tag fetchCardsFromServer() : Account or SDK Disabled." }
             } else {
                 sdkInstance.logger.log(
-                    1,
+                    Logger.ERROR,
                     e
                 ) { "$tag fetchCardsFromServer() : " }
             }
